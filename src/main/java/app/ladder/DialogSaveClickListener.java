@@ -1,0 +1,115 @@
+package app.ladder;
+
+import C1.B_2;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import e0.L_2;
+import e0.k0_2;
+
+/**
+ * Validates an edited nickname (mode 0) or prize (other modes). A valid value is saved to the
+ * database, the adapter list and the item. Invalid input shows a toast and leaves the dialog open.
+ */
+public final class DialogSaveClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final TextView input;
+    public final Context context;
+    public final k0_2 holder;
+    public final L_2 adapter;
+    public final Object item;
+    public final AlertDialog alert;
+
+    public DialogSaveClickListener(int i, AlertDialog dialog, Context context, TextView textView, L_2 adapter, k0_2 holder, Object obj) {
+        this.mode = i;
+        this.input = textView;
+        this.context = context;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.item = obj;
+        this.alert = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        Dialog alert = this.alert;
+        TextView input = this.input;
+        Context context = this.context;
+        Object item = this.item;
+        L_2 adapter = this.adapter;
+        k0_2 holder = this.holder;
+        switch (mode) {
+            case 0:
+                PlayerViewHolder holder1 = (PlayerViewHolder) holder;
+                PlayerAdapter playerAdapter = (PlayerAdapter) adapter;
+                Player player = (Player) item;
+                B_2.h(context, "$context");
+                B_2.h(holder1, "this$0");
+                B_2.h(playerAdapter, "this$1");
+                B_2.h(player, "$item");
+
+                String pref = input.getText().toString();
+
+                String str;
+                // The length limit is checked before emptiness, so valid input is 1 to 10
+                // characters. Length counts UTF-16 units, so some emoji take two.
+                if (!(pref.length() <= 10)) {
+                    str = context.getResources().getString(2131886209);
+                } else if (!(pref.length() != 0)) {
+                    str = context.getResources().getString(2131886212);
+                } else {
+                    // Rows are numbered from 1, adapter positions from 0.
+                    String sql = " update tb_players set nickname = ? where seq = ?";
+                    // For example, the second row in the list updates seq 2. The database write
+                    // comes first, so if execSQL throws, the list and item stay unchanged.
+                    playerAdapter.database.execSQL(sql, new Object[]{pref, holder1.c() + 1});
+                    playerAdapter.nicknames.set(holder1.c(), pref);
+                    player.nickname = pref;
+                    playerAdapter.d();
+                    alert.dismiss();
+                    return;
+                }
+                // The toast is shown without dismissing, so the user can correct the text in
+                // place.
+                Toast.makeText(context, str, 0).show();
+                return;
+            default:
+                ResultViewHolder holder2 = (ResultViewHolder) holder;
+                ResultAdapter adapter1 = (ResultAdapter) adapter;
+                Result result = (Result) item;
+                int i2 = ResultViewHolder.INDEX;
+                B_2.h(context, "$context");
+                B_2.h(holder2, "this$0");
+                B_2.h(adapter1, "this$1");
+                B_2.h(result, "$item");
+
+                String pref1 = input.getText().toString();
+
+                String str2;
+                if (!(pref1.length() <= 10)) {
+                    str2 = context.getResources().getString(2131886209);
+                } else if (!(pref1.length() != 0)) {
+                    str2 = context.getResources().getString(2131886212);
+                } else {
+                    // Same rule as players: position p writes seq p+1. This holds only while seq
+                    // values run from 1 in display order.
+                    String sql = " update tb_results set prize = ? where seq = ?";
+                    adapter1.database.execSQL(sql, new Object[]{pref1, holder2.c() + 1});
+                    adapter1.prizes.set(holder2.c(), pref1);
+                    result.prize = pref1;
+                    adapter1.d();
+                    alert.dismiss();
+                    return;
+                }
+                Toast.makeText(context, str2, 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.ladder;
+
+import C1.B_2;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.ads.Zs;
+
+import kr.co.teltalix.sadari.ui.home.HomeFragment;
+import kr.co.teltalix.sadari.ui.home.LadderGenView;
+import kr.co.teltalix.sadari.ui.home.SettingsActivity;
+
+/**
+ * One listener for three home buttons, picked by mode. 0 reveals every result, 1 restarts the
+ * activity and shows an interstitial, and any other value opens settings.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int mode;
+    public final HomeFragment fragment;
+
+    public HomeClickListener(HomeFragment homeFragment, int i) {
+        this.mode = i;
+        this.fragment = homeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str;
+        HomeFragment fragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                int i2 = HomeFragment.UNUSED_INDEX;
+                B_2.h(fragment, "this$0");
+                Zs zs = fragment.binding;
+                B_2.e(zs);
+                LadderGenView ladderGenView = (LadderGenView) zs.n;
+                ladderGenView.popShowing = false;
+                int i3 = ladderGenView.playNum;
+                int i4 = i3 - 1;
+                // A line counts as played once playEnded is set, and as still running while its
+                // animStanby entry is false.
+                boolean allPlayed = true;
+                boolean anyRunning = false;
+                // With playNum zero the loop is skipped. allPlayed stays true and anyRunning
+                // false, so the result dialog opens at once.
+                if (i4 >= 0) {
+                    int i5 = 0;
+                    while (true) {
+                        if (!ladderGenView.playEnded[i5]) {
+                            allPlayed = false;
+                        }
+                        if (!ladderGenView.animStanby[i5]) {
+                            anyRunning = true;
+                        }
+                        if (i5 == i4) {
+                            break;
+                        }
+                        i5++;
+                    }
+                }
+                if (allPlayed && !anyRunning) {
+                    ladderGenView.showResultDialog(ladderGenView.gameResult);
+                    return;
+                } else if (allPlayed && anyRunning) {
+                    Toast.makeText(ladderGenView.getContext(), ladderGenView.getResources().getString(2131886218), 0).show();
+                    return;
+                } else if (i4 >= 0) {
+                    // Reveal every result and start all remaining line animations at once.
+                    int i = 0;
+                    while (true) {
+                        TextView textView = ladderGenView.resultViews[i];
+                        B_2.e(textView);
+                        textView.setText(ladderGenView.shuffledResults[i]);
+                        PathProgressView pathProgressView = ladderGenView.playViews[i];
+                        B_2.e(pathProgressView);
+                        ladderGenView.animateLine(pathProgressView, i);
+                        ladderGenView.playEnded[i] = true;
+                        if (i == i4) {
+                            return;
+                        }
+                        i++;
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                int i6 = HomeFragment.UNUSED_INDEX;
+                B_2.h(fragment, "this$0");
+                if (fragment.Q()) {
+                    Intent intent = fragment.J().getIntent();
+                    // 335609856 is 0x14010000: FLAG_ACTIVITY_NEW_TASK, CLEAR_TOP and NO_ANIMATION
+                    // combined.
+                    intent.addFlags(335609856);
+                    // Zero transitions around finish and restart make the relaunch look instant.
+                    fragment.J().overridePendingTransition(0, 0);
+                    fragment.J().finish();
+                    fragment.J().overridePendingTransition(0, 0);
+                    fragment.P(intent);
+                    // adUnit is set on a successful load and cleared on failure. Null means there
+                    // is no ad to show yet.
+                    if (fragment.adUnit != null) {
+                        fragment.adUnit.b(fragment.J());
+                        str = "show!";
+                    } else {
+                        str = "The interstitial ad wasn't ready yet.";
+                    }
+                    Log.d("InterstitialAd", str);
+                }
+                return;
+            default:
+                int i7 = HomeFragment.UNUSED_INDEX;
+                B_2.h(fragment, "this$0");
+                if (fragment.Q() && fragment.B != null && fragment.B.w != null) {
+                    fragment.P(new Intent(fragment.k(), SettingsActivity.class));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ladder;
+
+import C1.B_2;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.common.DatabaseHelper;
+
+import kr.co.teltalix.sadari.MainActivity;
+import kr.co.teltalix.sadari.ui.home.SettingsActivity;
+
+// click listener for the OK button of the clear data dialog
+public final class ResetDataListener implements DialogInterface.OnClickListener {
+
+    public final SettingsActivity activity;
+
+    public ResetDataListener(SettingsActivity settingsActivity) {
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = SettingsActivity.UNUSED_INDEX;
+        SettingsActivity activity = this.activity;
+        B_2.h(activity, "this$0");
+        // All three tables are dropped before onCreate runs, so it recreates them empty. The "if
+        // exists" clauses keep a second reset from failing on a missing table.
+        activity.getDb().execSQL("DROP TABLE if exists tb_settings;");
+        activity.getDb().execSQL("DROP TABLE if exists tb_players;");
+        activity.getDb().execSQL("DROP TABLE if exists tb_results;");
+        DatabaseHelper databaseHelper = activity.dbHelper;
+        if (databaseHelper != null) {
+            databaseHelper.onCreate(activity.getDb());
+        } else {
+            B_2.C("dbHelper");
+            throw null;
+        }
+        // Leaves the settings screen only after the tables exist again.
+        activity.startActivity(new Intent(activity, MainActivity.class));
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.ladder;
+
+import C1.B_2;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e0.L_2;
+import e0.k0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the result list. results drives the count and the binding, and prizes is a parallel
+ * list updated by position on save.
+ */
+public final class ResultAdapter extends L_2 {
+
+    public final Context context;
+    public final List<Result> results;
+    public final ArrayList<String> prizes;
+    public final SQLiteDatabase database;
+
+    public ResultAdapter(Context context, List<Result> list, ArrayList<String> arrayList,
+                         SQLiteDatabase database) {
+        B_2.h(context, "context");
+        B_2.h(arrayList, "resultList");
+        this.context = context;
+        this.results = list;
+        this.prizes = arrayList;
+        this.database = database;
+    }
+
+    @Override
+    public final int a() {
+        // The count comes from results. prizes must stay the same length, or the position-based
+        // set fails.
+        return this.results.size();
+    }
+
+    @Override
+    public final void e(k0_2 holder, int i) {
+        ResultViewHolder holder1 = (ResultViewHolder) holder;
+        Result item = this.results.get(i);
+
+        B_2.h(item, "item");
+        Context context = this.context;
+        B_2.h(context, "context");
+
+        View view = holder1.a;
+        TextView textView = view != null ? (TextView) view.findViewById(2131296645) : null;
+        if (textView != null) {
+            textView.setText(item.prize);
+        }
+        B_2.e(textView);
+        // Listeners are set again on every bind, so a recycled view always carries this position's
+        // item.
+        textView.setOnClickListener(new ItemTextClickListener(context, item, holder1, holder1.adapter, 1));
+        view.setOnClickListener(new ClickDispatcher(this, i, 1));
+    }
+
+    @Override
+    public final k0_2 f(RecyclerView parent, int viewType) {
+        B_2.h(parent, "parent");
+        // attachToRoot is false because RecyclerView adds the row view itself.
+        View inflate = LayoutInflater.from(this.context).inflate(2131492919, parent, false);
+        B_2.g(inflate, "view");
+
+        return new ResultViewHolder(this, inflate);
+    }
+}

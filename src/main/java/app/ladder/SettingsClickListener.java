@@ -1,0 +1,209 @@
+package app.ladder;
+
+import C1.B_2;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.Tl;
+
+import kr.co.teltalix.sadari.MainActivity;
+import kr.co.teltalix.sadari.R;
+import kr.co.teltalix.sadari.ui.home.SettingsActivity;
+
+// click listener for the buttons of the settings screen
+public final class SettingsClickListener implements View.OnClickListener {
+
+    /**
+     * Selects what onClick does: 0 and 5 save and return to the main screen, 1 to 4 step the
+     * player or result count, and any other value opens the clear data dialog.
+     */
+    public final int action;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener(SettingsActivity settingsActivity, int i) {
+        this.action = i;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // save settings and return to the main screen
+                final SettingsActivity activity = this.activity;
+                int i3 = SettingsActivity.UNUSED_INDEX;
+                B_2.h(activity, "this$0");
+                activity.saveSettings();
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                return;
+            case 1:
+                // minus player button
+                final SettingsActivity activity2 = this.activity;
+                int i5 = SettingsActivity.UNUSED_INDEX;
+                B_2.h(activity2, "this$0");
+                int i6 = activity2.playerCount;
+                // Players never drop below 2, nor to fewer than the current result count, so
+                // results never outnumber players.
+                if (i6 > 2 && i6 > activity2.resultCount) {
+                    // The count is stored before the label and list are touched, because the
+                    // removal index below reads the updated value.
+                    int i7 = i6 - 1;
+                    activity2.playerCount = i7;
+                    Tl binding = activity2.binding;
+                    if (binding != null) {
+                        ((TextView) binding.l).setText(i7 + activity2.getResources().getString(R.string.players_txt));
+                        // remove the player at position playerCount from the adapter
+                        PlayerAdapter playerAdapter = activity2.playerAdapter;
+                        if (playerAdapter == null) {
+                            B_2.C("recyclerViewAdapter");
+                            throw null;
+                        }
+                        // Removing at the new count drops the last entry while the list size
+                        // matched the old count: 5 players become 4 and index 4 goes.
+                        int i8 = activity2.playerCount;
+                        if (i8 > 0) {
+                            playerAdapter.players.remove(i8);
+                            playerAdapter.d();
+                        }
+                    } else {
+                        B_2.C("binding");
+                        throw null;
+                    }
+                }
+                return;
+            case 2:
+                // plus player button
+                final SettingsActivity activity3 = this.activity;
+                int i9 = SettingsActivity.UNUSED_INDEX;
+                B_2.h(activity3, "this$0");
+                int i10 = activity3.playerCount;
+                // Players are capped at 20.
+                if (i10 < 20) {
+                    int i11 = i10 + 1;
+                    activity3.playerCount = i11;
+                    Tl binding2 = activity3.binding;
+                    if (binding2 != null) {
+                        ((TextView) binding2.l).setText(i11 + activity3.getResources().getString(R.string.players_txt));
+                        // add a player named from the adapter's nickname list
+                        PlayerAdapter playerAdapter2 = activity3.playerAdapter;
+                        if (playerAdapter2 == null) {
+                            B_2.C("recyclerViewAdapter");
+                            throw null;
+                        }
+                        int i12 = activity3.playerCount;
+                        Player player = new Player();
+                        // Takes the nickname at the new count minus one: going from 3 to 4 players
+                        // reads index 3. The list needs an entry for every count up to 20, or get
+                        // throws.
+                        Object obj = playerAdapter2.nicknames.get(i12 - 1);
+                        B_2.g(obj, "playerList[pos - 1]");
+                        player.nickname = (String) obj;
+                        playerAdapter2.players.add(player);
+                        playerAdapter2.d();
+                    } else {
+                        B_2.C("binding");
+                        throw null;
+                    }
+                }
+                return;
+            case 3:
+                // minus result button
+                final SettingsActivity activity4 = this.activity;
+                int i13 = SettingsActivity.UNUSED_INDEX;
+                B_2.h(activity4, "this$0");
+                int i14 = activity4.resultCount;
+                // Results never drop below 1.
+                if (i14 > 1) {
+                    int i15 = i14 - 1;
+                    activity4.resultCount = i15;
+                    Tl binding3 = activity4.binding;
+                    if (binding3 != null) {
+                        ((TextView) binding3.o).setText(i15 + activity4.getResources().getString(R.string.players_txt));
+                        // remove the result at position resultCount from the adapter
+                        ResultAdapter resultAdapter = activity4.resultAdapter;
+                        if (resultAdapter == null) {
+                            B_2.C("recyclerViewAdapterR");
+                            throw null;
+                        }
+                        // Same indexing as for players: 3 results become 2 and index 2 is removed.
+                        int i16 = activity4.resultCount;
+                        if (i16 > 0) {
+                            resultAdapter.results.remove(i16);
+                            resultAdapter.d();
+                        }
+                    } else {
+                        B_2.C("binding");
+                        throw null;
+                    }
+                }
+                return;
+            case 4:
+                // plus result button
+                final SettingsActivity activity5 = this.activity;
+                int i17 = SettingsActivity.UNUSED_INDEX;
+                B_2.h(activity5, "this$0");
+                int i18 = activity5.resultCount;
+                // Results are capped at 20 and never exceed the player count.
+                if (i18 < 20 && i18 < activity5.playerCount) {
+                    int i19 = i18 + 1;
+                    activity5.resultCount = i19;
+                    Tl binding4 = activity5.binding;
+                    if (binding4 != null) {
+                        ((TextView) binding4.o).setText(i19 + activity5.getResources().getString(R.string.players_txt));
+                        // add a result with the prize from the adapter's prize list
+                        ResultAdapter resultAdapter2 = activity5.resultAdapter;
+                        if (resultAdapter2 == null) {
+                            B_2.C("recyclerViewAdapterR");
+                            throw null;
+                        }
+                        int i20 = activity5.resultCount;
+                        Result result = new Result();
+                        // Reads the prize at the new count minus one, so the prize list also needs
+                        // an entry for every count up to 20.
+                        Object obj2 = resultAdapter2.prizes.get(i20 - 1);
+                        B_2.g(obj2, "resultList[pos - 1]");
+                        result.prize = (String) obj2;
+                        resultAdapter2.results.add(result);
+                        resultAdapter2.d();
+                    } else {
+                        B_2.C("binding");
+                        throw null;
+                    }
+                }
+                return;
+            case 5:
+                // save settings and return to the main screen
+                final SettingsActivity activity6 = this.activity;
+                int i21 = SettingsActivity.UNUSED_INDEX;
+                B_2.h(activity6, "this$0");
+                activity6.saveSettings();
+                activity6.startActivity(new Intent(activity6, MainActivity.class));
+                return;
+            default:
+                // clear data dialog
+                final SettingsActivity activity7 = this.activity;
+                int i22 = SettingsActivity.UNUSED_INDEX;
+                B_2.h(activity7, "this$0");
+                // The dialog sets only a title, an OK action that resets the data and a cancel
+                // action.
+                final e.h_2 dialogBuilder = new e.h_2(activity7);
+                String title = activity7.getResources().getString(R.string.clear_data_q);
+                e.d_2 params = (e.d_2) dialogBuilder.k;
+                params.f = title;
+                params.k = false;
+                String okText = activity7.getResources().getString(R.string.ok);
+                ResetDataListener resetDataListener = new ResetDataListener(activity7);
+                params.g = okText;
+                params.h = resetDataListener;
+                String cancelText = activity7.getResources().getString(R.string.cancel);
+                DialogDismissListener dismissListener = new DialogDismissListener(2);
+                params.i = cancelText;
+                params.j = dismissListener;
+                // show the dialog
+                dialogBuilder.b().show();
+                return;
+        }
+    }
+}

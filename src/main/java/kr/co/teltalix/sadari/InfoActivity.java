@@ -1,0 +1,114 @@
+package kr.co.teltalix.sadari;
+
+import C1.B_2;
+
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.text.util.Linkify;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.common.LinkTransformFilter;
+
+import com.google.android.gms.internal.ads.Zs;
+import com.google.android.material.appbar.AppBarLayout;
+
+import e.l_2;
+
+import e1.a_2;
+
+import java.util.regex.Pattern;
+
+/**
+ * Shows the installed version name and links a word in the credits text.
+ */
+public final class InfoActivity extends l_2 {
+
+    public Zs binding;
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Every throwable, checked ones included, leaves through sneakyThrow unchanged. A failed
+        // package lookup therefore ends onCreate with that exception instead of being handled
+        // here.
+        try {
+            super.onCreate(savedInstanceState);
+            View root = this.getLayoutInflater().inflate(2131492917, null, false);
+            // missingId always holds the id looked up last, so the error names the first required
+            // view that was absent.
+            int missingId = 2131296341;
+            TextView textView1 = (TextView) a_2.K(root, 2131296341);
+            if (textView1 != null) {
+                missingId = 2131296343;
+                TextView textView2 = (TextView) a_2.K(root, 2131296343);
+                if (textView2 != null) {
+                    missingId = 2131296345;
+                    AppBarLayout appBarLayout = (AppBarLayout) a_2.K(root, 2131296345);
+                    if (appBarLayout != null) {
+                        missingId = 2131296369;
+                        ImageButton imageButton = (ImageButton) a_2.K(root, 2131296369);
+                        if (imageButton != null) {
+                            missingId = 2131296791;
+                            TextView textView3 = (TextView) a_2.K(root, 2131296791);
+                            if (textView3 != null) {
+                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
+                                this.binding = new Zs(coordinatorLayout, textView1, textView2, appBarLayout,
+                                        imageButton, textView3, 4);
+                                B_2.g(coordinatorLayout, "binding.root");
+                                this.setContentView(coordinatorLayout);
+                                // Looks up this app's own package; only versionName is read from
+                                // the result.
+                                PackageInfo packageInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 1);
+                                Zs binding2 = this.binding;
+                                if (binding2 != null) {
+                                    TextView view = (TextView) binding2.k;
+                                    view.setText(packageInfo.versionName);
+                                    Zs binding3 = this.binding;
+                                    if (binding3 != null) {
+                                        ImageButton view2 = (ImageButton) binding3.m;
+                                        view2.setOnClickListener(new L1.a_2(3, this));
+                                        LinkTransformFilter flaticonLinkifier = new LinkTransformFilter(0);
+                                        // Each match of this pattern in the text becomes a link.
+                                        // The filter passed last shapes the matched text before it
+                                        // is joined to the scheme string.
+                                        Pattern flaticon = Pattern.compile("Flaticon");
+                                        B_2.g(flaticon, "compile(\"Flaticon\")");
+                                        Zs binding4 = this.binding;
+                                        if (binding4 != null) {
+                                            Linkify.addLinks((TextView) binding4.n, flaticon,
+                                                    "https://www.flaticon.com/free-icons/create", null, flaticonLinkifier);
+                                            return;
+                                        }
+                                    }
+                                }
+                                B_2.C("binding");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = root.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions such as NameNotFoundException without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so it never throws ClassCastException. The return type
+        // lets callers write "throw sneakyThrow(...)" even though it never returns.
+        throw (T) thrown;
+    }
+
+}

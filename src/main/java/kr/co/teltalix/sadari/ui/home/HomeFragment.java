@@ -1,0 +1,105 @@
+package kr.co.teltalix.sadari.ui.home;
+
+import ads.AdRequest;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
+
+import appcompat.AdRequestBuilder;
+
+import com.google.android.gms.internal.ads.Zs;
+
+import interstitial.InterstitialAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.co.teltalix.sadari.R;
+
+import app.ladder.HomeClickListener;
+import app.ladder.InterstitialLoadCallback;
+
+public final class HomeFragment extends Fragment {
+    public Zs binding;
+    public InterstitialAd adUnit;
+
+    /**
+     * Returns false and shows a toast when a round is half played (some lanes ended but not all)
+     * or any lane is not in standby. Example: ended {true, false, false} gives playAny true and
+     * playAll false, so not ready. With zero players nothing is checked and it returns true.
+     */
+    public final boolean isReadyToStart() {
+        // stanbyAll becomes true as soon as one lane is not in standby.
+        boolean stanbyAll = false, playAll = true, playAny = false;
+        for(int i = 0; i < ((LadderGenView) binding.n).getPlayNum(); ++i) {
+            if(((LadderGenView) binding.n).getPlayEnded()[i]) playAny = true; else playAll = false;
+            if(!((LadderGenView) binding.n).getAnimStanby()[i]) stanbyAll = true;
+        }
+        if (playAny && !playAll || stanbyAll) {
+            Toast.makeText(getContext(), getResources().getString(R.string.home_toast_not_ready), Toast.LENGTH_SHORT).show();
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(2131492915, container, false);
+        // Each lookup first records its id here, so the exception names the first missing child.
+        int missingId = 2131296371;
+        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296371);
+        if (firstButton != null) {
+            missingId = 2131296378;
+            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296378);
+            if (secondButton != null) {
+                missingId = 2131296379;
+                AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296379);
+                if (thirdButton != null) {
+                    missingId = 2131296502;
+                    LinearLayout menuLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296502);
+                    if (menuLayout != null) {
+                        missingId = 2131296523;
+                        LadderGenView ladderView = (LadderGenView) ViewBindings.findChildViewById(view, 2131296523);
+                        if (ladderView != null) {
+                            LinearLayout root = (LinearLayout) view;
+                            this.binding = new Zs(root, firstButton, secondButton, thirdButton, menuLayout, ladderView, 2);
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                            AdRequestBuilder builder = new AdRequestBuilder(14);
+                            AdRequest adRequest = new AdRequest(builder);
+                            // A new interstitial load starts every time the view is created.
+                            InterstitialAd.load(this.requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(this));
+                            // The ladder height is the screen height in pixels minus a fixed 690;
+                            // a 2400 px screen gives 1710 px. Width -1 is MATCH_PARENT.
+                            int ladderHeight = this.getResources().getDisplayMetrics().heightPixels - 690;
+                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, ladderHeight);
+                            ((LadderGenView) binding.n).setLayoutParams((ViewGroup.LayoutParams)params);
+                            ((AppCompatButton) binding.l).setOnClickListener((View.OnClickListener)(new HomeClickListener(this, 0)));
+                            ((AppCompatButton) binding.j_3).setOnClickListener((View.OnClickListener)(new HomeClickListener(this, 1)));
+                            ((AppCompatButton) binding.k).setOnClickListener((View.OnClickListener)(new HomeClickListener(this, 2)));
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases the views once they are destroyed; isReadyToStart dereferences binding and must
+        // not run after this.
+        binding = null;
+    }
+
+}

@@ -1,0 +1,404 @@
+package kr.co.teltalix.sadari.ui.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import appcompat.TouchGestureDetector;
+
+import com.google.android.gms.internal.ads.Tl;
+import com.google.android.material.appbar.AppBarLayout;
+
+import recycler.GestureListener;
+import recycler.ItemTouchHelper;
+import recycler.ItemTouchListener;
+import recycler.RecoverAnimation;
+import recycler.ViewHolder;
+
+import util.DatabaseHelper;
+
+import app.ladder.ItemClearCallback;
+import app.ladder.Player;
+import app.ladder.PlayerAdapter;
+import app.ladder.Result;
+import app.ladder.ResultAdapter;
+import ladder.SettingsCallback;
+import app.ladder.SettingsClickListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.co.teltalix.sadari.MainActivity;
+import kr.co.teltalix.sadari.R;
+
+/**
+ * Edits the player and result counts and their names. Values are read from tb_settings, tb_players
+ * and tb_results in onCreate and written back in saveSettings.
+ */
+public final class SettingsActivity extends AppCompatActivity implements SettingsCallback {
+    public Tl binding;
+    public List playerCards;
+    public List resultCards;
+    /**
+     * These defaults stay in effect only when tb_settings returns no row.
+     */
+    public int playerCount = 3;
+    public int resultCount = 1;
+    public ResultAdapter resultAdapter;
+    public ItemTouchHelper touchHelper;
+    public PlayerAdapter playerAdapter;
+
+    public DatabaseHelper dbHelper;
+    public SQLiteDatabase database;
+    /**
+     * Filled in seq order by onCreate. The player adapter receives this same list, and
+     * saveSettings writes its contents back by position.
+     */
+    public final ArrayList<String> playerNicknames = new ArrayList<>();
+    public final ArrayList<String> resultPrizes = new ArrayList<>();
+
+    /**
+     * Throws an uninitialized-property exception instead of returning null when called before
+     * onCreate has opened the database.
+     */
+    public final SQLiteDatabase getDatabase() {
+        SQLiteDatabase currentDatabase = this.database;
+        if (currentDatabase == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("database");
+        }
+
+        return currentDatabase;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The whole setup sits in one try so the checked NameNotFoundException from getPackageInfo
+        // can be rethrown without a throws clause.
+        try {
+            super.onCreate(savedInstanceState);
+            View view = getLayoutInflater().inflate(2131492982, null, false);
+            // missingId is advanced before each lookup; if any lookup returns null, control falls
+            // through to the exception naming that id.
+            int missingId = 2131296341;
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131296341);
+            if (titleText != null) {
+                missingId = 2131296345;
+                AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, 2131296345);
+                if (appBar != null) {
+                    missingId = 2131296369;
+                    ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(view, 2131296369);
+                    if (backButton != null) {
+                        missingId = 2131296372;
+                        ImageView playerMinusButton = (ImageView) ViewBindings.findChildViewById(view, 2131296372);
+                        if (playerMinusButton != null) {
+                            missingId = 2131296373;
+                            ImageView playerPlusButton = (ImageView) ViewBindings.findChildViewById(view, 2131296373);
+                            if (playerPlusButton != null) {
+                                missingId = 2131296374;
+                                AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296374);
+                                if (saveButton != null) {
+                                    missingId = 2131296375;
+                                    ImageView resultMinusButton = (ImageView) ViewBindings.findChildViewById(view, 2131296375);
+                                    if (resultMinusButton != null) {
+                                        missingId = 2131296376;
+                                        ImageView resultPlusButton = (ImageView) ViewBindings.findChildViewById(view, 2131296376);
+                                        if (resultPlusButton != null) {
+                                            missingId = 2131296377;
+                                            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296377);
+                                            if (cancelButton != null) {
+                                                missingId = 2131296411;
+                                                RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296411);
+                                                if (contentLayout != null) {
+                                                    missingId = 2131296640;
+                                                    TextView playerCountText = (TextView) ViewBindings.findChildViewById(view, 2131296640);
+                                                    if (playerCountText != null) {
+                                                        missingId = 2131296651;
+                                                        RecyclerView playerRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131296651);
+                                                        if (playerRecycler != null) {
+                                                            missingId = 2131296652;
+                                                            RecyclerView resultRecycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131296652);
+                                                            if (resultRecycler != null) {
+                                                                missingId = 2131296654;
+                                                                TextView resultCountText = (TextView) ViewBindings.findChildViewById(view, 2131296654);
+                                                                if (resultCountText != null) {
+                                                                    CoordinatorLayout root = (CoordinatorLayout) view;
+                                                                    this.binding = new Tl(root, titleText, appBar, backButton, playerMinusButton,
+                                                                            playerPlusButton, saveButton, resultMinusButton, resultPlusButton, cancelButton,
+                                                                            contentLayout, playerCountText, playerRecycler, resultRecycler, resultCountText);
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                    this.setContentView((View)root);
+                                                                    // The database version given to the helper follows
+                                                                    // the app's versionCode, so raising the versionCode
+                                                                    // also raises the schema version the helper sees.
+                                                                    int packageVersion = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES).versionCode;
+                                                                    dbHelper = new DatabaseHelper(this, "sadari.db", null, packageVersion);
+                                                                    SQLiteDatabase writableDatabase = this.dbHelper.getWritableDatabase();
+                                                                    Intrinsics.checkNotNullExpressionValue(writableDatabase, "dbHelper.writableDatabase");
+                                                                    this.database = writableDatabase;
+                                                                    // If tb_settings holds several rows, the last row
+                                                                    // read wins; if it holds none, the field defaults
+                                                                    // remain.
+                                                                    Cursor cursor = this.getDatabase().rawQuery("select player_cnt, result_cnt from tb_settings;", (String[])null);
+
+                                                                    while(cursor.moveToNext()) {
+                                                                        this.playerCount = cursor.getInt(cursor.getColumnIndex("player_cnt"));
+                                                                        this.resultCount = cursor.getInt(cursor.getColumnIndex("result_cnt"));
+                                                                    }
+                                                                    // Ordered by seq so that list index i pairs with seq
+                                                                    // i + 1, the mapping saveSettings relies on when
+                                                                    // writing names back.
+                                                                    Cursor cursor1 = this.getDatabase().rawQuery("select nickname from tb_players order by seq;" , (String[])null);
+                                                                    while(cursor1.moveToNext()) {
+                                                                        playerNicknames.add(cursor1.getString(cursor1.getColumnIndex("nickname")));
+                                                                    }
+                                                                    Cursor cursor2 = this.getDatabase().rawQuery("select prize from tb_results order by seq;" , (String[])null);
+                                                                    while(cursor2.moveToNext()) {
+                                                                        resultPrizes.add(cursor2.getString(cursor2.getColumnIndex("prize")));
+                                                                    }
+
+                                                                    ((ImageButton) this.binding.d).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 0)));
+                                                                    // One card is built for each of the first
+                                                                    // playerCount nicknames. tb_players must hold at
+                                                                    // least playerCount rows, or get(p) throws
+                                                                    // IndexOutOfBoundsException.
+                                                                    this.playerCards = (List)(new ArrayList());
+                                                                    LinearLayoutManager playerLayoutManager = new LinearLayoutManager(1);
+                                                                    ((RecyclerView) this.binding.m).setLayoutManager((RecyclerView.LayoutManager)playerLayoutManager);
+
+                                                                    for(int p = 0; p < this.playerCount; ++p) {
+                                                                        Player playerCard = new Player();
+                                                                        playerCard.nickname = playerNicknames.get(p);
+                                                                        List playerCardList = this.playerCards;
+                                                                        // The list was assigned just above, so this guard
+                                                                        // does not fire here.
+                                                                        if (playerCardList == null) {Intrinsics.throwUninitializedPropertyAccessException("cardListPlayer");}
+                                                                        playerCardList.add(playerCard);
+                                                                    }
+
+                                                                    List playerAdapterParams = this.playerCards;
+                                                                    if (playerAdapterParams == null) {
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("cardListPlayer");
+                                                                    }
+                                                                    SQLiteDatabase playerDatabase = this.getDatabase();
+                                                                    // The adapter shares playerNicknames and the open
+                                                                    // database with this activity rather than getting
+                                                                    // its own copy of the list reference.
+                                                                    this.playerAdapter = new PlayerAdapter(this, playerAdapterParams, (Context)this, playerNicknames, playerDatabase);
+
+                                                                    ((RecyclerView) this.binding.m).setNestedScrollingEnabled(false);
+                                                                    ((RecyclerView) this.binding.m).setLongClickable(false);
+                                                                    RecyclerView playerRecyclerView = (RecyclerView) this.binding.m;
+                                                                    RecyclerView.Adapter playerAdapterView = (RecyclerView.Adapter)this.playerAdapter;
+                                                                    if (playerAdapterView == null) {Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");}
+                                                                    playerRecyclerView.setAdapter(playerAdapterView);
+                                                                    if (this.playerAdapter == null) {Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");}
+                                                                    // The touch helper's callback is built over the
+                                                                    // player adapter, so the adapter must exist before
+                                                                    // this line.
+                                                                    ItemClearCallback itemClearCallback = new ItemClearCallback(this.playerAdapter);
+                                                                    ItemTouchHelper helper = new ItemTouchHelper(itemClearCallback);
+                                                                    this.touchHelper = helper;
+
+                                                                    // Attaches the touch helper to the player list, detaching it from any previous list first.
+                                                                    RecyclerView targetRecycler = (RecyclerView) this.binding.m;
+                                                                    // The re-attach work runs only when the target list
+                                                                    // differs from the one already bound. The detach
+                                                                    // branch runs only when the helper was bound to
+                                                                    // another list.
+                                                                    RecyclerView previousRecycler = helper.mRecyclerView;
+                                                                    if (previousRecycler != targetRecycler) {
+                                                                        ItemTouchListener touchListener = helper.mOnItemTouchListener;
+                                                                        if (previousRecycler != null) {
+                                                                            previousRecycler.removeItemDecoration(helper);
+                                                                            RecyclerView attachedRecycler = helper.mRecyclerView;
+                                                                            // A listener that was intercepting must be cleared
+                                                                            // as well, or the old list would keep routing the
+                                                                            // current gesture to it.
+                                                                            attachedRecycler.mOnItemTouchListeners.remove(touchListener);
+                                                                            if (attachedRecycler.mInterceptingOnItemTouchListener == touchListener) {
+                                                                                attachedRecycler.mInterceptingOnItemTouchListener = null;
+                                                                            }
+                                                                            ArrayList attachListeners = helper.mRecyclerView.mOnChildAttachStateListeners;
+                                                                            if (attachListeners != null) {
+                                                                                attachListeners.remove(helper);
+                                                                            }
+                                                                            ArrayList recoverAnimations = helper.mRecoverAnimations;
+                                                                            for (int r = recoverAnimations.size() - 1; r >= 0; r--) {
+                                                                                RecoverAnimation animation = (RecoverAnimation) recoverAnimations.get(0);
+                                                                                RecyclerView animatedRecycler = helper.mRecyclerView;
+                                                                                ViewHolder viewHolder = animation.mViewHolder;
+                                                                                helper.mCallback.clearView(animatedRecycler, viewHolder);
+                                                                            }
+                                                                            // Pending recover animations are discarded once
+                                                                            // their views have been passed to the callback's
+                                                                            // clearView.
+                                                                            recoverAnimations.clear();
+                                                                            helper.mSelected = null;
+                                                                            // -1 marks that no pointer is being tracked.
+                                                                            helper.mActivePointerId = -1;
+                                                                            VelocityTracker velocityTracker = helper.mVelocityTracker;
+                                                                            if (velocityTracker != null) {
+                                                                                // A recycled VelocityTracker returns to the platform
+                                                                                // pool and must not be touched again, so the
+                                                                                // reference is cleared at once.
+                                                                                velocityTracker.recycle();
+                                                                                helper.mVelocityTracker = null;
+                                                                            }
+                                                                            GestureListener gestureListener = helper.mItemTouchHelperGestureListener;
+                                                                            if (gestureListener != null) {
+                                                                                gestureListener.mShouldReactToLongPress = false;
+                                                                                helper.mItemTouchHelperGestureListener = null;
+                                                                            }
+                                                                            if (helper.mGestureDetector != null) {
+                                                                                helper.mGestureDetector = null;
+                                                                            }
+                                                                        }
+                                                                        // Binding happens before the resource reads below,
+                                                                        // because those go through helper.mRecyclerView.
+                                                                        helper.mRecyclerView = targetRecycler;
+                                                                        if (targetRecycler != null) {
+                                                                            Resources resources = targetRecycler.getResources();
+                                                                            // getDimension returns pixels scaled for the device
+                                                                            // density, so both swipe velocities follow the
+                                                                            // screen.
+                                                                            helper.mSwipeEscapeVelocity = resources.getDimension(2131099809);
+                                                                            helper.mMaxSwipeVelocity = resources.getDimension(2131099808);
+                                                                            ViewConfiguration.get(helper.mRecyclerView.getContext()).getScaledTouchSlop();
+                                                                            helper.mRecyclerView.addItemDecoration(helper);
+                                                                            helper.mRecyclerView.mOnItemTouchListeners.add(touchListener);
+                                                                            RecyclerView attachedRecycler = helper.mRecyclerView;
+                                                                            // The child-attach listener list is created lazily
+                                                                            // and may still be null on a fresh list.
+                                                                            if (attachedRecycler.mOnChildAttachStateListeners == null) {
+                                                                                attachedRecycler.mOnChildAttachStateListeners = new ArrayList<>();
+                                                                            }
+                                                                            attachedRecycler.mOnChildAttachStateListeners.add(helper);
+                                                                            helper.mItemTouchHelperGestureListener = new GestureListener(helper);
+                                                                            Context context = helper.mRecyclerView.getContext();
+                                                                            GestureListener gestureListener = helper.mItemTouchHelperGestureListener;
+                                                                            // The gesture detector is built last, from the
+                                                                            // gesture listener created just before it, so both
+                                                                            // refer to the newly bound list.
+                                                                            helper.mGestureDetector = new TouchGestureDetector(context, gestureListener, 0);
+                                                                        }
+                                                                    }
+
+                                                                    ((TextView) this.binding.l).setText((CharSequence)(String.valueOf(this.playerCount) + this.getResources().getString(R.string.setting_people)));
+                                                                    ((ImageView) this.binding.e).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 1)));
+                                                                    ((ImageView) this.binding.f).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 2)));
+                                                                    this.resultCards = (List)(new ArrayList());
+                                                                    LinearLayoutManager resultLayoutManager = new LinearLayoutManager(1);
+                                                                    ((RecyclerView) this.binding.n).setLayoutManager((RecyclerView.LayoutManager)resultLayoutManager);
+
+                                                                    // Same rule as for players: tb_results needs at
+                                                                    // least resultCount rows, or get(r) throws.
+                                                                    for(int r = 0; r < this.resultCount; ++r) {
+                                                                        Result resultCard = new Result();
+                                                                        resultCard.prize = resultPrizes.get(r);
+                                                                        List resultCardList = this.resultCards;
+                                                                        if (resultCardList == null) {Intrinsics.throwUninitializedPropertyAccessException("cardListResult");}
+                                                                        resultCardList.add(resultCard);
+                                                                    }
+                                                                    List resultAdapterParams = this.resultCards;
+                                                                    if (resultAdapterParams == null) {
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("cardListResult");
+                                                                    }
+                                                                    SQLiteDatabase resultDatabase = this.getDatabase();
+                                                                    // The result adapter shares resultPrizes and the
+                                                                    // open database with this activity.
+                                                                    this.resultAdapter = new ResultAdapter(this, resultAdapterParams, resultPrizes, resultDatabase);
+                                                                    ((RecyclerView) this.binding.n).setNestedScrollingEnabled(false);
+                                                                    ((RecyclerView) this.binding.n).setLongClickable(false);
+                                                                    RecyclerView resultRecyclerView = (RecyclerView) this.binding.n;
+                                                                    RecyclerView.Adapter resultAdapterView = (RecyclerView.Adapter)this.resultAdapter;
+                                                                    if (resultAdapterView == null) {Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapterR");}
+                                                                    resultRecyclerView.setAdapter(resultAdapterView);
+                                                                    ((TextView) this.binding.o).setText((CharSequence)(String.valueOf(this.resultCount) + this.getResources().getString(R.string.setting_people)));
+                                                                    ((ImageView) this.binding.h).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 3)));
+                                                                    ((ImageView) this.binding.i).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 4)));
+                                                                    ((AppCompatButton) this.binding.j).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 5)));
+                                                                    ((AppCompatButton) this.binding.g).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 6)));
+                                                                    return;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when some required child view is missing; the message carries that
+            // view's resource name.
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+            throw new NullPointerException(message);
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through unchanged; the original throwable is what callers
+            // see.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Settings are saved before MainActivity starts. Neither super nor finish() is called, so
+        // this activity is not closed here.
+        this.saveSettings();
+        this.startActivity(new Intent(this, MainActivity.class));
+    }
+
+    /**
+     * Writes both counts to tb_settings, then each nickname to the tb_players row with matching
+     * seq. Example: ["A", "B", "C"] updates seq 1, 2 and 3. A seq with no row changes nothing.
+     */
+    public final void saveSettings() {
+        // There is no WHERE clause, so every row of tb_settings receives these counts. Both values
+        // are ints, so only digits enter the statement.
+        String UPDATEPLAYER = " update tb_settings set player_cnt = " + playerCount + ", result_cnt = " + resultCount;
+        this.getDatabase().execSQL(UPDATEPLAYER);
+        int i = 1;
+        Iterator it = playerNicknames.iterator();
+        while(it.hasNext()) {
+            String UPDATENAME = " update tb_players set nickname = ? where seq= ?";
+            // The nickname and seq go in as bound arguments, so quotes in a name cannot change the
+            // statement.
+            this.getDatabase().execSQL(UPDATENAME, new Object[]{(String) it.next(), i});
+            ++i;
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased at runtime, so the original throwable is thrown as is. The
+        // RuntimeException return type lets callers write "throw rethrow(x)" and satisfy flow
+        // analysis.
+        throw (T) thrown;
+    }
+}
