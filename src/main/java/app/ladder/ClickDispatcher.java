@@ -1,10 +1,10 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import e0.L_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Mode 0 expects owner to be a PlayerAdapter and any other mode a ResultAdapter. A mismatch throws
@@ -13,9 +13,9 @@ import e0.L_2;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int mode;
-    public final L_2 owner;
+    public final RecyclerView.Adapter owner;
 
-    public ClickDispatcher(L_2 holder, int position, int mode) {
+    public ClickDispatcher(RecyclerView.Adapter holder, int position, int mode) {
         this.mode = mode;
         this.owner = holder;
     }
@@ -25,11 +25,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (mode) {
             case 0:
                 PlayerAdapter adapter = (PlayerAdapter) owner;
-                B_2.h(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 break;
             default:
                 ResultAdapter adapter1 = (ResultAdapter) owner;
-                B_2.h(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 break;
         }
     }

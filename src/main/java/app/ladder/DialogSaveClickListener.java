@@ -1,6 +1,6 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -9,8 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e0.L_2;
-import e0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Validates an edited nickname (mode 0) or prize (other modes). A valid value is saved to the
@@ -21,12 +20,12 @@ public final class DialogSaveClickListener implements View.OnClickListener {
     public final int mode;
     public final TextView input;
     public final Context context;
-    public final k0_2 holder;
-    public final L_2 adapter;
+    public final RecyclerView.ViewHolder holder;
+    public final RecyclerView.Adapter adapter;
     public final Object item;
     public final AlertDialog alert;
 
-    public DialogSaveClickListener(int i, AlertDialog dialog, Context context, TextView textView, L_2 adapter, k0_2 holder, Object obj) {
+    public DialogSaveClickListener(int i, AlertDialog dialog, Context context, TextView textView, RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, Object obj) {
         this.mode = i;
         this.input = textView;
         this.context = context;
@@ -43,17 +42,17 @@ public final class DialogSaveClickListener implements View.OnClickListener {
         TextView input = this.input;
         Context context = this.context;
         Object item = this.item;
-        L_2 adapter = this.adapter;
-        k0_2 holder = this.holder;
+        RecyclerView.Adapter adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
         switch (mode) {
             case 0:
                 PlayerViewHolder holder1 = (PlayerViewHolder) holder;
                 PlayerAdapter playerAdapter = (PlayerAdapter) adapter;
                 Player player = (Player) item;
-                B_2.h(context, "$context");
-                B_2.h(holder1, "this$0");
-                B_2.h(playerAdapter, "this$1");
-                B_2.h(player, "$item");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(holder1, "this$0");
+                Intrinsics.checkNotNullParameter(playerAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(player, "$item");
 
                 String pref = input.getText().toString();
 
@@ -69,10 +68,10 @@ public final class DialogSaveClickListener implements View.OnClickListener {
                     String sql = " update tb_players set nickname = ? where seq = ?";
                     // For example, the second row in the list updates seq 2. The database write
                     // comes first, so if execSQL throws, the list and item stay unchanged.
-                    playerAdapter.database.execSQL(sql, new Object[]{pref, holder1.c() + 1});
-                    playerAdapter.nicknames.set(holder1.c(), pref);
+                    playerAdapter.database.execSQL(sql, new Object[]{pref, holder1.getAdapterPosition() + 1});
+                    playerAdapter.nicknames.set(holder1.getAdapterPosition(), pref);
                     player.nickname = pref;
-                    playerAdapter.d();
+                    playerAdapter.notifyDataSetChanged();
                     alert.dismiss();
                     return;
                 }
@@ -85,10 +84,10 @@ public final class DialogSaveClickListener implements View.OnClickListener {
                 ResultAdapter adapter1 = (ResultAdapter) adapter;
                 Result result = (Result) item;
                 int i2 = ResultViewHolder.INDEX;
-                B_2.h(context, "$context");
-                B_2.h(holder2, "this$0");
-                B_2.h(adapter1, "this$1");
-                B_2.h(result, "$item");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter1, "this$1");
+                Intrinsics.checkNotNullParameter(result, "$item");
 
                 String pref1 = input.getText().toString();
 
@@ -101,10 +100,10 @@ public final class DialogSaveClickListener implements View.OnClickListener {
                     // Same rule as players: position p writes seq p+1. This holds only while seq
                     // values run from 1 in display order.
                     String sql = " update tb_results set prize = ? where seq = ?";
-                    adapter1.database.execSQL(sql, new Object[]{pref1, holder2.c() + 1});
-                    adapter1.prizes.set(holder2.c(), pref1);
+                    adapter1.database.execSQL(sql, new Object[]{pref1, holder2.getAdapterPosition() + 1});
+                    adapter1.prizes.set(holder2.getAdapterPosition(), pref1);
                     result.prize = pref1;
-                    adapter1.d();
+                    adapter1.notifyDataSetChanged();
                     alert.dismiss();
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -8,8 +8,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
-import e0.L_2;
-import e0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wires the positive button once the dialog is shown, because AlertDialog.getButton returns null
@@ -21,11 +20,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final AlertDialog alert;
     public final TextView input;
     public final Context context;
-    public final k0_2 holder;
-    public final L_2 adapter;
+    public final RecyclerView.ViewHolder holder;
+    public final RecyclerView.Adapter adapter;
     public final Object item;
 
-    public DialogShowListener(int i, AlertDialog alertDialog, Context context, TextView textView, L_2 adapter, k0_2 holder, Object obj) {
+    public DialogShowListener(int i, AlertDialog alertDialog, Context context, TextView textView, RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, Object obj) {
         this.mode = i;
         this.alert = alertDialog;
         this.input = textView;
@@ -41,8 +40,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         AlertDialog alert = this.alert;
         Context context = this.context;
         Object item = this.item;
-        L_2 adapter = this.adapter;
-        k0_2 holder = this.holder;
+        RecyclerView.Adapter adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
         TextView input = this.input;
         // The positive button gets its own listener so the dialog stays open on invalid input.
         switch (mode) {
@@ -53,14 +52,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 PlayerViewHolder holder1 = (PlayerViewHolder) holder;
                 PlayerAdapter playerAdapter = (PlayerAdapter) adapter;
                 Player player = (Player) item;
-                B_2.h(context2, "$context");
-                B_2.h(holder1, "this$0");
-                B_2.h(playerAdapter, "this$1");
-                B_2.h(player, "$item");
+                Intrinsics.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(holder1, "this$0");
+                Intrinsics.checkNotNullParameter(playerAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(player, "$item");
 
                 View positiveButton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
 
-                B_2.g(positiveButton, "alert.getButton(AlertDialog.BUTTON_POSITIVE)");
+                Intrinsics.checkNotNullExpressionValue(positiveButton, "alert.getButton(AlertDialog.BUTTON_POSITIVE)");
                 // Replacing the button's listener drops the default auto-dismiss.
                 // DialogSaveClickListener closes the dialog only after a valid save.
                 positiveButton.setOnClickListener(new DialogSaveClickListener(0, alert, context2, input, playerAdapter, holder1, player));
@@ -71,12 +70,12 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 ResultAdapter adapter1 = (ResultAdapter) adapter;
                 Result result = (Result) item;
                 int i2 = ResultViewHolder.INDEX;
-                B_2.h(context3, "$context");
-                B_2.h(holder2, "this$0");
-                B_2.h(adapter1, "this$1");
-                B_2.h(result, "$item");
+                Intrinsics.checkNotNullParameter(context3, "$context");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter1, "this$1");
+                Intrinsics.checkNotNullParameter(result, "$item");
                 View button = alert.getButton(AlertDialog.BUTTON_POSITIVE);
-                B_2.g(button, "alert.getButton(AlertDialog.BUTTON_POSITIVE)");
+                Intrinsics.checkNotNullExpressionValue(button, "alert.getButton(AlertDialog.BUTTON_POSITIVE)");
                 // The mode is passed through unchanged, so the save listener takes the matching
                 // branch.
                 button.setOnClickListener(new DialogSaveClickListener(1, alert, context3, input, adapter1, holder2, result));

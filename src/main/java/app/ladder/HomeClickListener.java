@@ -1,6 +1,6 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.util.Log;
@@ -34,12 +34,12 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i2 = HomeFragment.UNUSED_INDEX;
-                B_2.h(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Zs zs = fragment.binding;
-                B_2.e(zs);
+                Intrinsics.checkNotNull(zs);
                 LadderGenView ladderGenView = (LadderGenView) zs.n;
                 ladderGenView.popShowing = false;
-                int i3 = ladderGenView.playNum;
+                int i3 = ladderGenView.getPlayNum();
                 int i4 = i3 - 1;
                 // A line counts as played once playEnded is set, and as still running while its
                 // animStanby entry is false.
@@ -50,10 +50,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (i4 >= 0) {
                     int i5 = 0;
                     while (true) {
-                        if (!ladderGenView.playEnded[i5]) {
+                        if (!ladderGenView.getPlayEnded()[i5]) {
                             allPlayed = false;
                         }
-                        if (!ladderGenView.animStanby[i5]) {
+                        if (!ladderGenView.getAnimStanby()[i5]) {
                             anyRunning = true;
                         }
                         if (i5 == i4) {
@@ -73,12 +73,12 @@ public final class HomeClickListener implements View.OnClickListener {
                     int i = 0;
                     while (true) {
                         TextView textView = ladderGenView.resultViews[i];
-                        B_2.e(textView);
+                        Intrinsics.checkNotNull(textView);
                         textView.setText(ladderGenView.shuffledResults[i]);
                         PathProgressView pathProgressView = ladderGenView.playViews[i];
-                        B_2.e(pathProgressView);
+                        Intrinsics.checkNotNull(pathProgressView);
                         ladderGenView.animateLine(pathProgressView, i);
-                        ladderGenView.playEnded[i] = true;
+                        ladderGenView.getPlayEnded()[i] = true;
                         if (i == i4) {
                             return;
                         }
@@ -89,21 +89,21 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             case 1:
                 int i6 = HomeFragment.UNUSED_INDEX;
-                B_2.h(fragment, "this$0");
-                if (fragment.Q()) {
-                    Intent intent = fragment.J().getIntent();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (fragment.isReadyToStart()) {
+                    Intent intent = fragment.requireActivity().getIntent();
                     // 335609856 is 0x14010000: FLAG_ACTIVITY_NEW_TASK, CLEAR_TOP and NO_ANIMATION
                     // combined.
                     intent.addFlags(335609856);
                     // Zero transitions around finish and restart make the relaunch look instant.
-                    fragment.J().overridePendingTransition(0, 0);
-                    fragment.J().finish();
-                    fragment.J().overridePendingTransition(0, 0);
-                    fragment.P(intent);
+                    fragment.requireActivity().overridePendingTransition(0, 0);
+                    fragment.requireActivity().finish();
+                    fragment.requireActivity().overridePendingTransition(0, 0);
+                    fragment.startActivity(intent);
                     // adUnit is set on a successful load and cleared on failure. Null means there
                     // is no ad to show yet.
                     if (fragment.adUnit != null) {
-                        fragment.adUnit.b(fragment.J());
+                        fragment.adUnit.b(fragment.requireActivity());
                         str = "show!";
                     } else {
                         str = "The interstitial ad wasn't ready yet.";
@@ -113,9 +113,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i7 = HomeFragment.UNUSED_INDEX;
-                B_2.h(fragment, "this$0");
-                if (fragment.Q() && fragment.B != null && fragment.B.w != null) {
-                    fragment.P(new Intent(fragment.k(), SettingsActivity.class));
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (fragment.isReadyToStart() && fragment.getActivity() != null) {
+                    fragment.startActivity(new Intent(fragment.getActivity(), SettingsActivity.class));
                     return;
                 }
                 return;

@@ -3,7 +3,8 @@ package app.ladder;
 import android.util.Log;
 
 import D0.k_2;
-import N0.a_2;
+
+import interstitial.InterstitialAd;
 import N0.b_2;
 
 import kr.co.teltalix.sadari.ui.home.HomeFragment;
@@ -28,7 +29,7 @@ public final class InterstitialLoadCallback extends b_2 {
 
     @Override
     public final void w0(Object adObject) {
-        a_2 interstitialAd = (a_2) adObject;
+        InterstitialAd interstitialAd = (InterstitialAd) adObject;
         Log.d("InterstitialAd", "Ad was loaded.");
         this.fragment.adUnit = interstitialAd;
     }

@@ -1,52 +1,66 @@
 package app.ladder;
 
-import C1.B_2;
-
-import I.J_2;
-import I.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import e0.k0_2;
-import e0.w_2;
-
-import java.util.WeakHashMap;
 
 /**
  * Item touch callback whose clear step restores a row after a drag ends.
  */
-public final class ItemClearCallback extends w_2 {
+public final class ItemClearCallback extends ItemTouchHelper.Callback {
     public final PlayerAdapter adapter;
 
     public ItemClearCallback(PlayerAdapter playerAdapter) {
-        a = -1;
         this.adapter = playerAdapter;
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, k0_2 viewHolder) {
-        B_2.h(recyclerView, "recyclerView");
-        B_2.h(viewHolder, "viewHolder");
-        viewHolder.c();
-        View findViewById = viewHolder.a.findViewById(2131296641);
-        B_2.g(findViewById, "viewHolder.itemView.findViewById(R.id.player_list)");
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        viewHolder.getAdapterPosition();
+        View findViewById = viewHolder.itemView.findViewById(2131296641);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "viewHolder.itemView.findViewById(R.id.player_list)");
         Object tag = findViewById.getTag(2131296519);
         // Only a Float tag is passed on. The tag is then cleared and the translation reset, so a
         // recycled row starts undisplaced.
         if (tag instanceof Float) {
             float floatValue = ((Float) tag).floatValue();
-            WeakHashMap weakHashMap = V_2.a;
-            J_2.s(findViewById, floatValue);
+            ViewCompat.setElevation(findViewById, floatValue);
         }
         findViewById.setTag(2131296519, null);
         findViewById.setTranslationX(0.0f);
         findViewById.setTranslationY(0.0f);
-        LinearLayout linearLayout = (LinearLayout) viewHolder.a.findViewById(2131296641);
-        B_2.e(linearLayout);
+        LinearLayout linearLayout = (LinearLayout) viewHolder.itemView.findViewById(2131296641);
+        Intrinsics.checkNotNull(linearLayout);
         // Puts back the background that DragStartTouchListener swapped in on touch-down.
         linearLayout.setBackgroundResource(2131165374);
+    }
+
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        // Rows move up and down and are never swiped away.
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder,
+                                RecyclerView.ViewHolder target) {
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        // The players and the nicknames that saveSettings writes back keep one order.
+        this.adapter.players.add(to, this.adapter.players.remove(from));
+        this.adapter.nicknames.add(to, this.adapter.nicknames.remove(from));
+        this.adapter.notifyItemMoved(from, to);
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

@@ -1,6 +1,6 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.widget.TextView;
@@ -23,26 +23,26 @@ public final class LadderAnimationListener implements Animator.AnimatorListener 
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animator) {
-        B_2.h(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        B_2.h(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         this.ladder.getAnimStanby()[this.index] = true;
 
         TextView[] textViewArr = this.ladder.resultViews;
         // winnerIndex maps a starting line to its landing slot. That slot, not the start index,
         // picks both the text view and the text.
         Integer num = this.ladder.winnerIndex[this.index];
-        B_2.e(num);
+        Intrinsics.checkNotNull(num);
 
         TextView textView = textViewArr[num.intValue()];
 
-        B_2.e(textView);
+        Intrinsics.checkNotNull(textView);
         String[] strArr = this.ladder.shuffledResults;
         Integer num2 = this.ladder.winnerIndex[this.index];
-        B_2.e(num2);
+        Intrinsics.checkNotNull(num2);
         textView.setText(strArr[num2.intValue()]);
 
         // Show the result dialog once every line has been played.
@@ -60,11 +60,11 @@ public final class LadderAnimationListener implements Animator.AnimatorListener 
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animator) {
-        B_2.h(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        B_2.h(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

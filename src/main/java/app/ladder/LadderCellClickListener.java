@@ -1,10 +1,10 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import W1.f_2;
+import kotlin.jvm.internal.Ref;
 
 import kr.co.teltalix.sadari.ui.home.LadderGenView;
 
@@ -16,9 +16,9 @@ public final class LadderCellClickListener implements View.OnClickListener {
 
     public final LadderGenView ladder;
     public final int index;
-    public final f_2 zIndex;
+    public final Ref.FloatRef zIndex;
 
-    public LadderCellClickListener(LadderGenView ladderGenView, int i, f_2 floatRef) {
+    public LadderCellClickListener(LadderGenView ladderGenView, int i, Ref.FloatRef floatRef) {
         this.ladder = ladderGenView;
         this.index = i;
         this.zIndex = floatRef;
@@ -27,20 +27,20 @@ public final class LadderCellClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int defaultIndex = LadderGenView.DEFAULT_INDEX;
-        B_2.h(this.ladder, "this$0");
-        B_2.h(this.zIndex, "$zIndex");
+        Intrinsics.checkNotNullParameter(this.ladder, "this$0");
+        Intrinsics.checkNotNullParameter(this.zIndex, "$zIndex");
         PathProgressView pathProgressView = this.ladder.playViews[this.index];
-        B_2.e(pathProgressView);
+        Intrinsics.checkNotNull(pathProgressView);
         // Bring the tapped line above the ones started before it.
-        pathProgressView.setZ(this.zIndex.i);
+        pathProgressView.setZ(this.zIndex.element);
         LadderGenView ladderGenView = this.ladder;
         PathProgressView pathProgressView2 = ladderGenView.playViews[this.index];
-        B_2.e(pathProgressView2);
+        Intrinsics.checkNotNull(pathProgressView2);
         ladderGenView.animateLine(pathProgressView2, this.index);
         // Marked as played when the line starts, not when it ends. The all-played checks count it
         // from this point.
-        this.ladder.playEnded[this.index] = true;
+        this.ladder.getPlayEnded()[this.index] = true;
         // Raised after use: the first tap gets the starting value and the next tap one higher.
-        this.zIndex.i += 1.0f;
+        this.zIndex.element += 1.0f;
     }
 }

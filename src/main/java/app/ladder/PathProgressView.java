@@ -1,6 +1,6 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -26,7 +26,7 @@ public final class PathProgressView extends View {
 
     public PathProgressView(Context context, int i) {
         super(context, null, 0);
-        B_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Thinner strokes for more players.
         float f;
         // Width by player count: up to 10 gives 15, 11 to 20 gives 10, 21 to 30 gives 8, and above
@@ -49,7 +49,7 @@ public final class PathProgressView extends View {
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        B_2.h(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Path path = new Path();
         if (this.points.size() > 0) {

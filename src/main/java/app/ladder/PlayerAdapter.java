@@ -1,17 +1,15 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import e0.L_2;
-import e0.k0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +18,7 @@ import java.util.List;
  * Adapter for the player list. players drives the count and the binding, and nicknames is a
  * parallel list updated by position on save.
  */
-public final class PlayerAdapter extends L_2 {
+public final class PlayerAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<Player> players;
@@ -29,9 +27,9 @@ public final class PlayerAdapter extends L_2 {
     public final SQLiteDatabase database;
 
     public PlayerAdapter(Context context, List<Player> list, StartDragListener listener, ArrayList<String> arrayList, SQLiteDatabase database) {
-        B_2.h(context, "context");
-        B_2.h(listener, "listener");
-        B_2.h(arrayList, "playerList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(arrayList, "playerList");
         this.context = context;
         this.players = list;
         this.listener = listener;
@@ -40,25 +38,25 @@ public final class PlayerAdapter extends L_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count comes from players. nicknames must stay the same length, or the position-based
         // set fails.
         return this.players.size();
     }
 
     @Override
-    public final void e(k0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PlayerViewHolder holder1 = (PlayerViewHolder) holder;
         Player item = this.players.get(i);
-        B_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.context;
-        B_2.h(context, "context");
-        View view = holder1.a;
+        Intrinsics.checkNotNullParameter(context, "context");
+        View view = holder1.itemView;
         TextView textView = view == null ? null : (TextView) view.findViewById(2131296613);
         if (textView != null) {
             textView.setText(item.nickname);
         }
-        B_2.e(textView);
+        Intrinsics.checkNotNull(textView);
         // Listeners are set again on every bind, so a recycled view always carries this position's
         // item.
         textView.setOnClickListener(new ItemTextClickListener(context, item, holder1, holder1.adapter, 0));
@@ -66,11 +64,11 @@ public final class PlayerAdapter extends L_2 {
     }
 
     @Override
-    public final k0_2 f(RecyclerView parent, int viewType) {
-        B_2.h(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         View inflate = LayoutInflater.from(this.context).inflate(2131492918, parent, false);
-        B_2.g(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         StartDragListener listener = this.listener;
         return new PlayerViewHolder(this, inflate, listener);
     }

@@ -1,6 +1,6 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,17 +23,17 @@ public final class ResetDataListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = SettingsActivity.UNUSED_INDEX;
         SettingsActivity activity = this.activity;
-        B_2.h(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // All three tables are dropped before onCreate runs, so it recreates them empty. The "if
         // exists" clauses keep a second reset from failing on a missing table.
-        activity.getDb().execSQL("DROP TABLE if exists tb_settings;");
-        activity.getDb().execSQL("DROP TABLE if exists tb_players;");
-        activity.getDb().execSQL("DROP TABLE if exists tb_results;");
+        activity.getDatabase().execSQL("DROP TABLE if exists tb_settings;");
+        activity.getDatabase().execSQL("DROP TABLE if exists tb_players;");
+        activity.getDatabase().execSQL("DROP TABLE if exists tb_results;");
         DatabaseHelper databaseHelper = activity.dbHelper;
         if (databaseHelper != null) {
-            databaseHelper.onCreate(activity.getDb());
+            databaseHelper.onCreate(activity.getDatabase());
         } else {
-            B_2.C("dbHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
             throw null;
         }
         // Leaves the settings screen only after the tables exist again.

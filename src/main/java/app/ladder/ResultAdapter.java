@@ -1,17 +1,15 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import e0.L_2;
-import e0.k0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +18,7 @@ import java.util.List;
  * Adapter for the result list. results drives the count and the binding, and prizes is a parallel
  * list updated by position on save.
  */
-public final class ResultAdapter extends L_2 {
+public final class ResultAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<Result> results;
@@ -29,8 +27,8 @@ public final class ResultAdapter extends L_2 {
 
     public ResultAdapter(Context context, List<Result> list, ArrayList<String> arrayList,
                          SQLiteDatabase database) {
-        B_2.h(context, "context");
-        B_2.h(arrayList, "resultList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "resultList");
         this.context = context;
         this.results = list;
         this.prizes = arrayList;
@@ -38,27 +36,27 @@ public final class ResultAdapter extends L_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count comes from results. prizes must stay the same length, or the position-based
         // set fails.
         return this.results.size();
     }
 
     @Override
-    public final void e(k0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ResultViewHolder holder1 = (ResultViewHolder) holder;
         Result item = this.results.get(i);
 
-        B_2.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Context context = this.context;
-        B_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        View view = holder1.a;
+        View view = holder1.itemView;
         TextView textView = view != null ? (TextView) view.findViewById(2131296645) : null;
         if (textView != null) {
             textView.setText(item.prize);
         }
-        B_2.e(textView);
+        Intrinsics.checkNotNull(textView);
         // Listeners are set again on every bind, so a recycled view always carries this position's
         // item.
         textView.setOnClickListener(new ItemTextClickListener(context, item, holder1, holder1.adapter, 1));
@@ -66,11 +64,11 @@ public final class ResultAdapter extends L_2 {
     }
 
     @Override
-    public final k0_2 f(RecyclerView parent, int viewType) {
-        B_2.h(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
         View inflate = LayoutInflater.from(this.context).inflate(2131492919, parent, false);
-        B_2.g(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
 
         return new ResultViewHolder(this, inflate);
     }

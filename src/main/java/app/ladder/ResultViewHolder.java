@@ -2,12 +2,12 @@ package app.ladder;
 
 import android.view.View;
 
-import e0.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the adapter so row listeners can reach the prize list and the database.
  */
-public final class ResultViewHolder extends k0_2 {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
     public static final int INDEX;
     public final ResultAdapter adapter;
 

@@ -1,10 +1,12 @@
 package app.ladder;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.Tl;
 
@@ -34,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // save settings and return to the main screen
                 final SettingsActivity activity = this.activity;
                 int i3 = SettingsActivity.UNUSED_INDEX;
-                B_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.saveSettings();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 return;
@@ -42,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // minus player button
                 final SettingsActivity activity2 = this.activity;
                 int i5 = SettingsActivity.UNUSED_INDEX;
-                B_2.h(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 int i6 = activity2.playerCount;
                 // Players never drop below 2, nor to fewer than the current result count, so
                 // results never outnumber players.
@@ -57,7 +59,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // remove the player at position playerCount from the adapter
                         PlayerAdapter playerAdapter = activity2.playerAdapter;
                         if (playerAdapter == null) {
-                            B_2.C("recyclerViewAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
                             throw null;
                         }
                         // Removing at the new count drops the last entry while the list size
@@ -65,10 +67,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                         int i8 = activity2.playerCount;
                         if (i8 > 0) {
                             playerAdapter.players.remove(i8);
-                            playerAdapter.d();
+                            playerAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        B_2.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -77,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // plus player button
                 final SettingsActivity activity3 = this.activity;
                 int i9 = SettingsActivity.UNUSED_INDEX;
-                B_2.h(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 int i10 = activity3.playerCount;
                 // Players are capped at 20.
                 if (i10 < 20) {
@@ -89,7 +91,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // add a player named from the adapter's nickname list
                         PlayerAdapter playerAdapter2 = activity3.playerAdapter;
                         if (playerAdapter2 == null) {
-                            B_2.C("recyclerViewAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
                             throw null;
                         }
                         int i12 = activity3.playerCount;
@@ -98,12 +100,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // reads index 3. The list needs an entry for every count up to 20, or get
                         // throws.
                         Object obj = playerAdapter2.nicknames.get(i12 - 1);
-                        B_2.g(obj, "playerList[pos - 1]");
+                        Intrinsics.checkNotNullExpressionValue(obj, "playerList[pos - 1]");
                         player.nickname = (String) obj;
                         playerAdapter2.players.add(player);
-                        playerAdapter2.d();
+                        playerAdapter2.notifyDataSetChanged();
                     } else {
-                        B_2.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -112,7 +114,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // minus result button
                 final SettingsActivity activity4 = this.activity;
                 int i13 = SettingsActivity.UNUSED_INDEX;
-                B_2.h(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 int i14 = activity4.resultCount;
                 // Results never drop below 1.
                 if (i14 > 1) {
@@ -124,17 +126,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // remove the result at position resultCount from the adapter
                         ResultAdapter resultAdapter = activity4.resultAdapter;
                         if (resultAdapter == null) {
-                            B_2.C("recyclerViewAdapterR");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapterR");
                             throw null;
                         }
                         // Same indexing as for players: 3 results become 2 and index 2 is removed.
                         int i16 = activity4.resultCount;
                         if (i16 > 0) {
                             resultAdapter.results.remove(i16);
-                            resultAdapter.d();
+                            resultAdapter.notifyDataSetChanged();
                         }
                     } else {
-                        B_2.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -143,7 +145,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // plus result button
                 final SettingsActivity activity5 = this.activity;
                 int i17 = SettingsActivity.UNUSED_INDEX;
-                B_2.h(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 int i18 = activity5.resultCount;
                 // Results are capped at 20 and never exceed the player count.
                 if (i18 < 20 && i18 < activity5.playerCount) {
@@ -155,7 +157,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // add a result with the prize from the adapter's prize list
                         ResultAdapter resultAdapter2 = activity5.resultAdapter;
                         if (resultAdapter2 == null) {
-                            B_2.C("recyclerViewAdapterR");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapterR");
                             throw null;
                         }
                         int i20 = activity5.resultCount;
@@ -163,12 +165,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // Reads the prize at the new count minus one, so the prize list also needs
                         // an entry for every count up to 20.
                         Object obj2 = resultAdapter2.prizes.get(i20 - 1);
-                        B_2.g(obj2, "resultList[pos - 1]");
+                        Intrinsics.checkNotNullExpressionValue(obj2, "resultList[pos - 1]");
                         result.prize = (String) obj2;
                         resultAdapter2.results.add(result);
-                        resultAdapter2.d();
+                        resultAdapter2.notifyDataSetChanged();
                     } else {
-                        B_2.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -177,7 +179,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // save settings and return to the main screen
                 final SettingsActivity activity6 = this.activity;
                 int i21 = SettingsActivity.UNUSED_INDEX;
-                B_2.h(activity6, "this$0");
+                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.saveSettings();
                 activity6.startActivity(new Intent(activity6, MainActivity.class));
                 return;
@@ -185,24 +187,21 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // clear data dialog
                 final SettingsActivity activity7 = this.activity;
                 int i22 = SettingsActivity.UNUSED_INDEX;
-                B_2.h(activity7, "this$0");
+                Intrinsics.checkNotNullParameter(activity7, "this$0");
                 // The dialog sets only a title, an OK action that resets the data and a cancel
                 // action.
-                final e.h_2 dialogBuilder = new e.h_2(activity7);
+                final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity7);
                 String title = activity7.getResources().getString(R.string.clear_data_q);
-                e.d_2 params = (e.d_2) dialogBuilder.k;
-                params.f = title;
-                params.k = false;
+                dialogBuilder.setTitle(title);
+                dialogBuilder.setCancelable(false);
                 String okText = activity7.getResources().getString(R.string.ok);
                 ResetDataListener resetDataListener = new ResetDataListener(activity7);
-                params.g = okText;
-                params.h = resetDataListener;
+                dialogBuilder.setPositiveButton(okText, resetDataListener);
                 String cancelText = activity7.getResources().getString(R.string.cancel);
                 DialogDismissListener dismissListener = new DialogDismissListener(2);
-                params.i = cancelText;
-                params.j = dismissListener;
+                dialogBuilder.setNegativeButton(cancelText, dismissListener);
                 // show the dialog
-                dialogBuilder.b().show();
+                dialogBuilder.create().show();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package kr.co.teltalix.sadari;
 
-import C1.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -9,23 +9,21 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.LinkTransformFilter;
 
 import com.google.android.gms.internal.ads.Zs;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e.l_2;
-
-import e1.a_2;
-
 import java.util.regex.Pattern;
 
 /**
  * Shows the installed version name and links a word in the credits text.
  */
-public final class InfoActivity extends l_2 {
+public final class InfoActivity extends AppCompatActivity {
 
     public Zs binding;
     public static final int DEFAULT_CODE;
@@ -45,24 +43,24 @@ public final class InfoActivity extends l_2 {
             // missingId always holds the id looked up last, so the error names the first required
             // view that was absent.
             int missingId = 2131296341;
-            TextView textView1 = (TextView) a_2.K(root, 2131296341);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(root, 2131296341);
             if (textView1 != null) {
                 missingId = 2131296343;
-                TextView textView2 = (TextView) a_2.K(root, 2131296343);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(root, 2131296343);
                 if (textView2 != null) {
                     missingId = 2131296345;
-                    AppBarLayout appBarLayout = (AppBarLayout) a_2.K(root, 2131296345);
+                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, 2131296345);
                     if (appBarLayout != null) {
                         missingId = 2131296369;
-                        ImageButton imageButton = (ImageButton) a_2.K(root, 2131296369);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, 2131296369);
                         if (imageButton != null) {
                             missingId = 2131296791;
-                            TextView textView3 = (TextView) a_2.K(root, 2131296791);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(root, 2131296791);
                             if (textView3 != null) {
                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
                                 this.binding = new Zs(coordinatorLayout, textView1, textView2, appBarLayout,
                                         imageButton, textView3, 4);
-                                B_2.g(coordinatorLayout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
                                 this.setContentView(coordinatorLayout);
                                 // Looks up this app's own package; only versionName is read from
                                 // the result.
@@ -80,7 +78,7 @@ public final class InfoActivity extends l_2 {
                                         // The filter passed last shapes the matched text before it
                                         // is joined to the scheme string.
                                         Pattern flaticon = Pattern.compile("Flaticon");
-                                        B_2.g(flaticon, "compile(\"Flaticon\")");
+                                        Intrinsics.checkNotNullExpressionValue(flaticon, "compile(\"Flaticon\")");
                                         Zs binding4 = this.binding;
                                         if (binding4 != null) {
                                             Linkify.addLinks((TextView) binding4.n, flaticon,
@@ -89,7 +87,7 @@ public final class InfoActivity extends l_2 {
                                         }
                                     }
                                 }
-                                B_2.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -2,6 +2,7 @@ package kr.co.teltalix.sadari.ui.faq;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.LinkFilter;
+import app.common.LinkTransformFilter;
 
 /**
  * Shows the app version and a credit line with a link. binding holds the views only between view
@@ -27,7 +28,7 @@ public final class FaqFragment extends Fragment {
     public d_2 binding;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         try {
             Intrinsics.checkNotNullParameter(inflater, "inflater");
             View view = inflater.inflate(2131492914, container, false);
@@ -49,7 +50,7 @@ public final class FaqFragment extends Fragment {
 
                     final Pattern pattern= Pattern.compile("Flaticon");
                     final String scheme="https://www.flaticon.com/free-icons/create";
-                    android.text.util.Linkify.TransformFilter filter = new LinkFilter(1);
+                    android.text.util.Linkify.TransformFilter filter = new LinkTransformFilter(1);
                     // Every "Flaticon" match in the credit text becomes a link whose URL is built
                     // from the scheme string and the transform filter's output for that match.
                     Linkify.addLinks((TextView) this.binding.l,pattern, scheme,null, filter);

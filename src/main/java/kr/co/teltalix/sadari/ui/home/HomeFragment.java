@@ -2,6 +2,7 @@ package kr.co.teltalix.sadari.ui.home;
 
 import ads.AdRequest;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,11 @@ import app.ladder.InterstitialLoadCallback;
 public final class HomeFragment extends Fragment {
     public Zs binding;
     public InterstitialAd adUnit;
+    public static final int UNUSED_INDEX;
+
+    static {
+        UNUSED_INDEX = 0;
+    }
 
     /**
      * Returns false and shows a toast when a round is half played (some lanes ended but not all)
@@ -50,7 +56,7 @@ public final class HomeFragment extends Fragment {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131492915, container, false);
         // Each lookup first records its id here, so the exception names the first missing child.

@@ -28,12 +28,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewbinding.ViewBindings
+import app.common.DatabaseHelper
 import app.ladder.LadderAnimationListener
+import app.ladder.LadderCellClickListener
 import app.ladder.PathProgressView
 import app.ladder.ResultDialog
 import databinding.LadderBinding
-import db.DatabaseHelper
 import kr.co.teltalix.sadari.R
+import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
@@ -71,7 +73,7 @@ class LadderGenView : ConstraintLayout {
     lateinit var database: SQLiteDatabase
 
     // 팝업창 show / hide
-    var popShowing = false
+    @JvmField var popShowing = false
 
     var paint = Paint()
 
@@ -102,16 +104,16 @@ class LadderGenView : ConstraintLayout {
     private var nicknames: Array<String?> = arrayOfNulls(lineCnt)
 
     // 배첨된 결과값 공간
-    private var shuffledResults: Array<String?> = arrayOfNulls(lineCnt)
+    @JvmField var shuffledResults: Array<String?> = arrayOfNulls(lineCnt)
 
     // 결과(상품) 명목 공간
     private var prizes: Array<String?> = arrayOfNulls(playNum)
 
     // 결과(상품) 표시 공간
-    private var resultViews: Array<TextView?> = arrayOfNulls(playNum)
+    @JvmField var resultViews: Array<TextView?> = arrayOfNulls(playNum)
 
     // 사다리 경로 뷰 공간
-    var PV: Array<PathProgressView?> = arrayOfNulls(100)
+    @JvmField var playViews: Array<PathProgressView?> = arrayOfNulls(100)
 
     // 유저 별 사다리 타고 내려가는 경로 리스트 공간
     // PathProgressView의 Points를 임의의 리스트에 담아 저장해둠.
@@ -127,7 +129,7 @@ class LadderGenView : ConstraintLayout {
     private var randoms = Array(HEIGHT) { DoubleArray(lineCnt) }
 
     // 각 게임 플레이어의 결과 인덱스
-    private var winnerIndex: Array<Int?> = arrayOfNulls(playNum)
+    @JvmField var winnerIndex: Array<Int?> = arrayOfNulls(playNum)
 
     // 경로 애니메이션 대기 여부 (아직 시작하지 않았으면 true)
     var animStanby: Array<Boolean> = Array(playNum) { true }
@@ -137,7 +139,7 @@ class LadderGenView : ConstraintLayout {
     private val nicknameList = ArrayList<String>()
     private val prizeList = ArrayList<String>()
 
-    private var gameResult = Array(playNum) { "" }
+    @JvmField var gameResult = Array(playNum) { "" }
 
     private val textSize: Float
 
@@ -265,6 +267,9 @@ class LadderGenView : ConstraintLayout {
         params.width = width / playNum
 
         var pathAlpha = 1f
+        // One z-order counter for all nicknames, so each tapped path draws above the earlier ones.
+        val zIndex = Ref.FloatRef()
+        zIndex.element = pathAlpha
 
         textSize = spToPx(
             context,
@@ -286,8 +291,8 @@ class LadderGenView : ConstraintLayout {
             val index = i
 
             // 플레이경로 뷰 추가
-            PV[i] = PathProgressView(context, playNum)
-            binding.frame.addView(PV[i], frameLayoutParams)
+            playViews[i] = PathProgressView(context, playNum)
+            binding.frame.addView(playViews[i], frameLayoutParams)
 
             // 닉네임 공간 생성
             val playerNicknameTextView = TextView(context)
@@ -304,10 +309,7 @@ class LadderGenView : ConstraintLayout {
             playerNicknameTextView.layoutParams = params
 
             // TextView 클릭 시 해당 플레이어의 경로 애니메이션 시작
-            playerNicknameTextView.setOnClickListener {
-                PV[index]!!.alpha = pathAlpha
-                animateLine(PV[index]!!, index)
-            }
+            playerNicknameTextView.setOnClickListener(LadderCellClickListener(this, index, zIndex))
 
             // TextView를 닉네임 레이아웃에 추가
             binding.nicknameLayout.addView(playerNicknameTextView)
@@ -521,7 +523,7 @@ class LadderGenView : ConstraintLayout {
                 j++
             }
 
-            PV[playerNum]!!.let {
+            playViews[playerNum]!!.let {
                 it.paint.color = Color.parseColor(userColors[playerNum])
                 it.points.clear()
                 for (p in pointLists[i]) {

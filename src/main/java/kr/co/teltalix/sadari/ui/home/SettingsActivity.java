@@ -3,13 +3,10 @@ package kr.co.teltalix.sadari.ui.home;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -18,29 +15,21 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import appcompat.TouchGestureDetector;
-
 import com.google.android.gms.internal.ads.Tl;
 import com.google.android.material.appbar.AppBarLayout;
 
-import recycler.GestureListener;
-import recycler.ItemTouchHelper;
-import recycler.ItemTouchListener;
-import recycler.RecoverAnimation;
-import recycler.ViewHolder;
-
-import util.DatabaseHelper;
-
+import app.common.DatabaseHelper;
 import app.ladder.ItemClearCallback;
 import app.ladder.Player;
 import app.ladder.PlayerAdapter;
 import app.ladder.Result;
 import app.ladder.ResultAdapter;
-import ladder.SettingsCallback;
+import app.ladder.StartDragListener;
 import app.ladder.SettingsClickListener;
 
 import java.util.ArrayList;
@@ -56,7 +45,7 @@ import kr.co.teltalix.sadari.R;
  * Edits the player and result counts and their names. Values are read from tb_settings, tb_players
  * and tb_results in onCreate and written back in saveSettings.
  */
-public final class SettingsActivity extends AppCompatActivity implements SettingsCallback {
+public final class SettingsActivity extends AppCompatActivity implements StartDragListener {
     public Tl binding;
     public List playerCards;
     public List resultCards;
@@ -68,6 +57,11 @@ public final class SettingsActivity extends AppCompatActivity implements Setting
     public ResultAdapter resultAdapter;
     public ItemTouchHelper touchHelper;
     public PlayerAdapter playerAdapter;
+    public static final int UNUSED_INDEX;
+
+    static {
+        UNUSED_INDEX = 0;
+    }
 
     public DatabaseHelper dbHelper;
     public SQLiteDatabase database;
@@ -183,7 +177,7 @@ public final class SettingsActivity extends AppCompatActivity implements Setting
                                                                     // least playerCount rows, or get(p) throws
                                                                     // IndexOutOfBoundsException.
                                                                     this.playerCards = (List)(new ArrayList());
-                                                                    LinearLayoutManager playerLayoutManager = new LinearLayoutManager(1);
+                                                                    LinearLayoutManager playerLayoutManager = new LinearLayoutManager(this);
                                                                     ((RecyclerView) this.binding.m).setLayoutManager((RecyclerView.LayoutManager)playerLayoutManager);
 
                                                                     for(int p = 0; p < this.playerCount; ++p) {
@@ -204,7 +198,7 @@ public final class SettingsActivity extends AppCompatActivity implements Setting
                                                                     // The adapter shares playerNicknames and the open
                                                                     // database with this activity rather than getting
                                                                     // its own copy of the list reference.
-                                                                    this.playerAdapter = new PlayerAdapter(this, playerAdapterParams, (Context)this, playerNicknames, playerDatabase);
+                                                                    this.playerAdapter = new PlayerAdapter((Context)this, playerAdapterParams, this, playerNicknames, playerDatabase);
 
                                                                     ((RecyclerView) this.binding.m).setNestedScrollingEnabled(false);
                                                                     ((RecyclerView) this.binding.m).setLongClickable(false);
@@ -226,89 +220,13 @@ public final class SettingsActivity extends AppCompatActivity implements Setting
                                                                     // differs from the one already bound. The detach
                                                                     // branch runs only when the helper was bound to
                                                                     // another list.
-                                                                    RecyclerView previousRecycler = helper.mRecyclerView;
-                                                                    if (previousRecycler != targetRecycler) {
-                                                                        ItemTouchListener touchListener = helper.mOnItemTouchListener;
-                                                                        if (previousRecycler != null) {
-                                                                            previousRecycler.removeItemDecoration(helper);
-                                                                            RecyclerView attachedRecycler = helper.mRecyclerView;
-                                                                            // A listener that was intercepting must be cleared
-                                                                            // as well, or the old list would keep routing the
-                                                                            // current gesture to it.
-                                                                            attachedRecycler.mOnItemTouchListeners.remove(touchListener);
-                                                                            if (attachedRecycler.mInterceptingOnItemTouchListener == touchListener) {
-                                                                                attachedRecycler.mInterceptingOnItemTouchListener = null;
-                                                                            }
-                                                                            ArrayList attachListeners = helper.mRecyclerView.mOnChildAttachStateListeners;
-                                                                            if (attachListeners != null) {
-                                                                                attachListeners.remove(helper);
-                                                                            }
-                                                                            ArrayList recoverAnimations = helper.mRecoverAnimations;
-                                                                            for (int r = recoverAnimations.size() - 1; r >= 0; r--) {
-                                                                                RecoverAnimation animation = (RecoverAnimation) recoverAnimations.get(0);
-                                                                                RecyclerView animatedRecycler = helper.mRecyclerView;
-                                                                                ViewHolder viewHolder = animation.mViewHolder;
-                                                                                helper.mCallback.clearView(animatedRecycler, viewHolder);
-                                                                            }
-                                                                            // Pending recover animations are discarded once
-                                                                            // their views have been passed to the callback's
-                                                                            // clearView.
-                                                                            recoverAnimations.clear();
-                                                                            helper.mSelected = null;
-                                                                            // -1 marks that no pointer is being tracked.
-                                                                            helper.mActivePointerId = -1;
-                                                                            VelocityTracker velocityTracker = helper.mVelocityTracker;
-                                                                            if (velocityTracker != null) {
-                                                                                // A recycled VelocityTracker returns to the platform
-                                                                                // pool and must not be touched again, so the
-                                                                                // reference is cleared at once.
-                                                                                velocityTracker.recycle();
-                                                                                helper.mVelocityTracker = null;
-                                                                            }
-                                                                            GestureListener gestureListener = helper.mItemTouchHelperGestureListener;
-                                                                            if (gestureListener != null) {
-                                                                                gestureListener.mShouldReactToLongPress = false;
-                                                                                helper.mItemTouchHelperGestureListener = null;
-                                                                            }
-                                                                            if (helper.mGestureDetector != null) {
-                                                                                helper.mGestureDetector = null;
-                                                                            }
-                                                                        }
-                                                                        // Binding happens before the resource reads below,
-                                                                        // because those go through helper.mRecyclerView.
-                                                                        helper.mRecyclerView = targetRecycler;
-                                                                        if (targetRecycler != null) {
-                                                                            Resources resources = targetRecycler.getResources();
-                                                                            // getDimension returns pixels scaled for the device
-                                                                            // density, so both swipe velocities follow the
-                                                                            // screen.
-                                                                            helper.mSwipeEscapeVelocity = resources.getDimension(2131099809);
-                                                                            helper.mMaxSwipeVelocity = resources.getDimension(2131099808);
-                                                                            ViewConfiguration.get(helper.mRecyclerView.getContext()).getScaledTouchSlop();
-                                                                            helper.mRecyclerView.addItemDecoration(helper);
-                                                                            helper.mRecyclerView.mOnItemTouchListeners.add(touchListener);
-                                                                            RecyclerView attachedRecycler = helper.mRecyclerView;
-                                                                            // The child-attach listener list is created lazily
-                                                                            // and may still be null on a fresh list.
-                                                                            if (attachedRecycler.mOnChildAttachStateListeners == null) {
-                                                                                attachedRecycler.mOnChildAttachStateListeners = new ArrayList<>();
-                                                                            }
-                                                                            attachedRecycler.mOnChildAttachStateListeners.add(helper);
-                                                                            helper.mItemTouchHelperGestureListener = new GestureListener(helper);
-                                                                            Context context = helper.mRecyclerView.getContext();
-                                                                            GestureListener gestureListener = helper.mItemTouchHelperGestureListener;
-                                                                            // The gesture detector is built last, from the
-                                                                            // gesture listener created just before it, so both
-                                                                            // refer to the newly bound list.
-                                                                            helper.mGestureDetector = new TouchGestureDetector(context, gestureListener, 0);
-                                                                        }
-                                                                    }
+                                                                    helper.attachToRecyclerView(targetRecycler);
 
                                                                     ((TextView) this.binding.l).setText((CharSequence)(String.valueOf(this.playerCount) + this.getResources().getString(R.string.setting_people)));
                                                                     ((ImageView) this.binding.e).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 1)));
                                                                     ((ImageView) this.binding.f).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 2)));
                                                                     this.resultCards = (List)(new ArrayList());
-                                                                    LinearLayoutManager resultLayoutManager = new LinearLayoutManager(1);
+                                                                    LinearLayoutManager resultLayoutManager = new LinearLayoutManager(this);
                                                                     ((RecyclerView) this.binding.n).setLayoutManager((RecyclerView.LayoutManager)resultLayoutManager);
 
                                                                     // Same rule as for players: tb_results needs at

@@ -1,0 +1,23 @@
+package L1;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Click listener of a screen's back button: closes the activity.
+ */
+public final class a_2 implements View.OnClickListener {
+
+    public final int mode;
+    public final Activity activity;
+
+    public a_2(int mode, Activity activity) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.finish();
+    }
+}

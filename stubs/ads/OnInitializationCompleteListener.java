@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ads SDK, which no registry serves here. There is no ad server: initialising
+ * completes and tells its listeners, and an interstitial load reports that no ad was filled.
+ */
+package ads;
+
+/**
+ * Told once the ads SDK has initialised.
+ */
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete();
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ads SDK, which no registry serves here. There is no ad server: initialising
+ * completes and tells its listeners, and an interstitial load reports that no ad was filled.
+ */
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * The ads SDK's background executors.
+ */
+public final class Cf {
+
+    public static final Executor a = Executors.newCachedThreadPool();
+    public static final Executor b = Executors.newSingleThreadExecutor();
+}
