@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.KeyEvent;
@@ -20,8 +18,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
-
-import java.util.concurrent.TimeUnit;
 
 import K0.E0_2;
 import app.common.ExitDialog;
@@ -60,14 +56,8 @@ public class MainWindowTest {
         settle();
     }
 
-    /** Lets a second of frames pass; the drawer slides as the window is drawn. */
     private void settle() {
-        View window = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            window.draw(canvas);
-        }
+        Frames.settle(activity, 1000);
     }
 
     private static void assertLinksToFlaticon(TextView credit) {
