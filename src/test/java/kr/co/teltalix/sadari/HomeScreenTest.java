@@ -54,9 +54,8 @@ public class HomeScreenTest {
     }
 
     private String slot(int index) {
-        return ((LinearLayout) activity.findViewById(R.id.prize_layout)).getChildAt(index) instanceof TextView
-                ? ((TextView) ((LinearLayout) activity.findViewById(R.id.prize_layout)).getChildAt(index)).getText().toString()
-                : null;
+        LinearLayout slots = activity.findViewById(R.id.prize_layout);
+        return ((TextView) slots.getChildAt(index)).getText().toString();
     }
 
     private void click(int button) {
