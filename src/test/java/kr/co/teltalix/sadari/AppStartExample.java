@@ -1,7 +1,6 @@
 package kr.co.teltalix.sadari;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,10 +33,10 @@ public class AppStartExample {
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         // The first frame lays the ladder out again (LadderGenView places its parts in onDraw).
-        window.draw(new Canvas(bitmap));
+        Frames.draw(activity, bitmap);
         ShadowLooper.idleMainLooper();
         printTexts(window);
-        window.draw(new Canvas(bitmap));
+        Frames.draw(activity, bitmap);
         File png = new File("target/app-start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PointF;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -153,6 +154,9 @@ public class HomeScreenTest {
         for (int player = 0; player < 4; player++) {
             slots.add(ladder.winnerIndex[player]);
             assertEquals(ladder.shuffledResults[ladder.winnerIndex[player]], ladder.gameResult[player]);
+            for (PointF point : ladder.playViews[player].points) {
+                assertTrue("path " + player + " at y " + point.y, point.y >= 0 && point.y <= ladder.getHeight());
+            }
         }
         assertEquals(new HashSet<>(Arrays.asList(0, 1, 2, 3)), slots);
         String[] dealt = Arrays.copyOf(ladder.shuffledResults, 4);
