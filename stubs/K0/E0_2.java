@@ -35,7 +35,7 @@ public final class E0_2 {
         return instance;
     }
 
-    /** Already initialised: nothing is left to do. */
+    /** Fetches the initialisation status, which this stand-in does not keep. */
     public final void a() {
     }
 

@@ -77,7 +77,9 @@ public final class HomeClickListener implements View.OnClickListener {
                         textView.setText(ladderGenView.shuffledResults[i]);
                         PathProgressView pathProgressView = ladderGenView.playViews[i];
                         Intrinsics.checkNotNull(pathProgressView);
-                        ladderGenView.animateLine(pathProgressView, i);
+                        if (!ladderGenView.getPlayEnded()[i]) {
+                            ladderGenView.animateLine(pathProgressView, i);
+                        }
                         ladderGenView.getPlayEnded()[i] = true;
                         if (i == i4) {
                             return;

@@ -45,11 +45,11 @@ public final class LadderAnimationListener implements Animator.AnimatorListener 
         Intrinsics.checkNotNull(num2);
         textView.setText(strArr[num2.intValue()]);
 
-        // Show the result dialog once every line has been played.
+        // Show the result dialog once every line has been played and no path still runs.
         int playNum = this.ladder.getPlayNum();
         boolean z = true;
         for (int i2 = 0; i2 < playNum; i2++) {
-            if (!this.ladder.getPlayEnded()[i2]) {
+            if (!this.ladder.getPlayEnded()[i2] || !this.ladder.getAnimStanby()[i2]) {
                 z = false;
             }
         }

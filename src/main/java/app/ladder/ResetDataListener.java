@@ -37,7 +37,8 @@ public final class ResetDataListener implements DialogInterface.OnClickListener 
             throw null;
         }
         // Leaves the settings screen only after the tables exist again.
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        activity.finish();
     }
 
 }

@@ -38,7 +38,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i3 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.saveSettings();
-                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                activity.finish();
                 return;
             case 1:
                 // minus player button
@@ -181,7 +182,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i21 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.saveSettings();
-                activity6.startActivity(new Intent(activity6, MainActivity.class));
+                activity6.startActivity(new Intent(activity6, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                activity6.finish();
                 return;
             default:
                 // clear data dialog

@@ -306,6 +306,7 @@ public final class MainActivity extends AppCompatActivity {
                 adsSettings.b.add(initListener);
             } else if (adsSettings.d) {
                 adsSettings.a();
+                initListener.onInitializationComplete();
             } else {
                 adsSettings.c = true;
                 adsSettings.b.add(initListener);

@@ -82,10 +82,14 @@ public class HomeScreenTest {
 
     @Test
     public void everyLanePlayedShowsEachPlayersResult() {
-        for (int player = 0; player < 4; player++) {
+        tap(0);
+        Frames.settle(activity, 1000);
+        for (int player = 1; player < 4; player++) {
             tap(player);
         }
-        Frames.settle(activity, 4200);
+        Frames.settle(activity, 3200);
+        assertNull(ShadowDialog.getLatestDialog());
+        Frames.settle(activity, 1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ResultDialog);
         assertTrue(dialog.isShowing());

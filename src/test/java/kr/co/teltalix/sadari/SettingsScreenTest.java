@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
@@ -174,19 +175,25 @@ public class SettingsScreenTest {
         click(R.id.btn_save, 1);
         assertEquals(List.of("5"), column("select player_cnt from tb_settings"));
         assertEquals(List.of("2"), column("select result_cnt from tb_settings"));
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertReturnsToOneMainScreen();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LinearLayout names = main.findViewById(R.id.nickname_layout);
         assertEquals(5, names.getChildCount());
         assertEquals("Player 5", ((TextView) names.getChildAt(4)).getText().toString());
 
+        start();
         click(R.id.btn_player_minus, 1);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(List.of("4"), column("select player_cnt from tb_settings"));
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertReturnsToOneMainScreen();
+    }
+
+    private void assertReturnsToOneMainScreen() {
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -181,6 +181,7 @@ class LadderGenView : ConstraintLayout {
             playerCount = settingsCursor.getInt(settingsCursor.getColumnIndex("player_cnt"))
             resultCount = settingsCursor.getInt(settingsCursor.getColumnIndex("result_cnt"))
         }
+        settingsCursor.close()
 
         // 결과가 유저수 보다 많으면 유저수에 맞춤
         if (resultCount > playerCount) {
@@ -216,12 +217,15 @@ class LadderGenView : ConstraintLayout {
         while (nicknameCursor.moveToNext()) {
             nicknameList.add(nicknameCursor.getString(nicknameCursor.getColumnIndex("nickname")))
         }
+        nicknameCursor.close()
 
         // 설정의 결과 리스트 가져옴
         val resultCursor = database.rawQuery("select prize from tb_results order by seq;", null)
         while (resultCursor.moveToNext()) {
             prizeList.add(resultCursor.getString(resultCursor.getColumnIndex("prize")))
         }
+        resultCursor.close()
+        dbHelper.close()
 
         var i = DEFAULT_INDEX
 

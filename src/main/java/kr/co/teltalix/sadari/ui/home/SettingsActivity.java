@@ -159,6 +159,7 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                                                                         this.playerCount = cursor.getInt(cursor.getColumnIndex("player_cnt"));
                                                                         this.resultCount = cursor.getInt(cursor.getColumnIndex("result_cnt"));
                                                                     }
+                                                                    cursor.close();
                                                                     // Ordered by seq so that list index i pairs with seq
                                                                     // i + 1, the mapping saveSettings relies on when
                                                                     // writing names back.
@@ -166,10 +167,12 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                                                                     while(cursor1.moveToNext()) {
                                                                         playerNicknames.add(cursor1.getString(cursor1.getColumnIndex("nickname")));
                                                                     }
+                                                                    cursor1.close();
                                                                     Cursor cursor2 = this.getDatabase().rawQuery("select prize from tb_results order by seq;" , (String[])null);
                                                                     while(cursor2.moveToNext()) {
                                                                         resultPrizes.add(cursor2.getString(cursor2.getColumnIndex("prize")));
                                                                     }
+                                                                    cursor2.close();
 
                                                                     ((ImageButton) this.binding.d).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 0)));
                                                                     // One card is built for each of the first
@@ -285,10 +288,17 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
 
     @Override
     public final void onBackPressed() {
-        // Settings are saved before MainActivity starts. Neither super nor finish() is called, so
-        // this activity is not closed here.
+        // Settings are saved before MainActivity starts. CLEAR_TOP replaces the main screen below
+        // instead of stacking another one, and this activity closes.
         this.saveSettings();
-        this.startActivity(new Intent(this, MainActivity.class));
+        this.startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        this.finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.dbHelper.close();
     }
 
     /**
