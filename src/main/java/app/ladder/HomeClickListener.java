@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.Zs;
+import databinding.FragmentHomeBinding;
 
 import kr.co.teltalix.sadari.ui.home.HomeFragment;
 import kr.co.teltalix.sadari.ui.home.LadderGenView;
@@ -35,9 +35,9 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 int i2 = HomeFragment.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Zs zs = fragment.binding;
-                Intrinsics.checkNotNull(zs);
-                LadderGenView ladderGenView = (LadderGenView) zs.n;
+                FragmentHomeBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                LadderGenView ladderGenView = (LadderGenView) binding.ladderView;
                 ladderGenView.popShowing = false;
                 int i3 = ladderGenView.getPlayNum();
                 int i4 = i3 - 1;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.Tl;
+import databinding.ActivitySettingsBinding;
 
 import kr.co.teltalix.sadari.MainActivity;
 import kr.co.teltalix.sadari.R;
@@ -54,9 +54,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // removal index below reads the updated value.
                     int i7 = i6 - 1;
                     activity2.playerCount = i7;
-                    Tl binding = activity2.binding;
+                    ActivitySettingsBinding binding = activity2.binding;
                     if (binding != null) {
-                        ((TextView) binding.l).setText(i7 + activity2.getResources().getString(R.string.players_txt));
+                        ((TextView) binding.playerCount).setText(i7 + activity2.getResources().getString(R.string.players_txt));
                         // remove the player at position playerCount from the adapter
                         PlayerAdapter playerAdapter = activity2.playerAdapter;
                         if (playerAdapter == null) {
@@ -86,9 +86,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (i10 < 20) {
                     int i11 = i10 + 1;
                     activity3.playerCount = i11;
-                    Tl binding2 = activity3.binding;
+                    ActivitySettingsBinding binding2 = activity3.binding;
                     if (binding2 != null) {
-                        ((TextView) binding2.l).setText(i11 + activity3.getResources().getString(R.string.players_txt));
+                        ((TextView) binding2.playerCount).setText(i11 + activity3.getResources().getString(R.string.players_txt));
                         // add a player named from the adapter's nickname list
                         PlayerAdapter playerAdapter2 = activity3.playerAdapter;
                         if (playerAdapter2 == null) {
@@ -121,9 +121,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (i14 > 1) {
                     int i15 = i14 - 1;
                     activity4.resultCount = i15;
-                    Tl binding3 = activity4.binding;
+                    ActivitySettingsBinding binding3 = activity4.binding;
                     if (binding3 != null) {
-                        ((TextView) binding3.o).setText(i15 + activity4.getResources().getString(R.string.players_txt));
+                        ((TextView) binding3.resultCount).setText(i15 + activity4.getResources().getString(R.string.players_txt));
                         // remove the result at position resultCount from the adapter
                         ResultAdapter resultAdapter = activity4.resultAdapter;
                         if (resultAdapter == null) {
@@ -152,9 +152,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (i18 < 20 && i18 < activity5.playerCount) {
                     int i19 = i18 + 1;
                     activity5.resultCount = i19;
-                    Tl binding4 = activity5.binding;
+                    ActivitySettingsBinding binding4 = activity5.binding;
                     if (binding4 != null) {
-                        ((TextView) binding4.o).setText(i19 + activity5.getResources().getString(R.string.players_txt));
+                        ((TextView) binding4.resultCount).setText(i19 + activity5.getResources().getString(R.string.players_txt));
                         // add a result with the prize from the adapter's prize list
                         ResultAdapter resultAdapter2 = activity5.resultAdapter;
                         if (resultAdapter2 == null) {

@@ -13,10 +13,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBindings;
 
+import app.common.BackClickListener;
 import app.common.LinkTransformFilter;
 
-import com.google.android.gms.internal.ads.Zs;
 import com.google.android.material.appbar.AppBarLayout;
+
+import databinding.ActivityInfoBinding;
 
 import java.util.regex.Pattern;
 
@@ -25,7 +27,7 @@ import java.util.regex.Pattern;
  */
 public final class InfoActivity extends AppCompatActivity {
 
-    public Zs binding;
+    public ActivityInfoBinding binding;
     public static final int DEFAULT_CODE;
 
     static {
@@ -58,30 +60,30 @@ public final class InfoActivity extends AppCompatActivity {
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(root, 2131296791);
                             if (textView3 != null) {
                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
-                                this.binding = new Zs(coordinatorLayout, textView1, textView2, appBarLayout,
+                                this.binding = new ActivityInfoBinding(coordinatorLayout, textView1, textView2, appBarLayout,
                                         imageButton, textView3, 4);
                                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
                                 this.setContentView(coordinatorLayout);
                                 // Looks up this app's own package; only versionName is read from
                                 // the result.
                                 PackageInfo packageInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 1);
-                                Zs binding2 = this.binding;
+                                ActivityInfoBinding binding2 = this.binding;
                                 if (binding2 != null) {
-                                    TextView view = (TextView) binding2.k;
+                                    TextView view = (TextView) binding2.appVersion;
                                     view.setText(packageInfo.versionName);
-                                    Zs binding3 = this.binding;
+                                    ActivityInfoBinding binding3 = this.binding;
                                     if (binding3 != null) {
-                                        ImageButton view2 = (ImageButton) binding3.m;
-                                        view2.setOnClickListener(new L1.a_2(3, this));
+                                        ImageButton view2 = (ImageButton) binding3.btnBack;
+                                        view2.setOnClickListener(new BackClickListener(3, this));
                                         LinkTransformFilter flaticonLinkifier = new LinkTransformFilter(0);
                                         // Each match of this pattern in the text becomes a link.
                                         // The filter passed last shapes the matched text before it
                                         // is joined to the scheme string.
                                         Pattern flaticon = Pattern.compile("Flaticon");
                                         Intrinsics.checkNotNullExpressionValue(flaticon, "compile(\"Flaticon\")");
-                                        Zs binding4 = this.binding;
+                                        ActivityInfoBinding binding4 = this.binding;
                                         if (binding4 != null) {
-                                            Linkify.addLinks((TextView) binding4.n, flaticon,
+                                            Linkify.addLinks((TextView) binding4.txtFlaticon, flaticon,
                                                     "https://www.flaticon.com/free-icons/create", null, flaticonLinkifier);
                                             return;
                                         }

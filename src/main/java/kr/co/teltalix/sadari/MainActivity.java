@@ -55,14 +55,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import x0.h_2;
+import databinding.ActivityMainBinding;
 
 public final class MainActivity extends AppCompatActivity {
 
     /**
      * Null until onCreate builds it; every read checks for null first.
      */
-    public h_2 binding;
+    public ActivityMainBinding binding;
     public AppBarConfiguration appBarConfiguration;
     public static final int DEFAULT_CODE;
 
@@ -113,7 +113,7 @@ public final class MainActivity extends AppCompatActivity {
                         Intrinsics.checkNotNull(destination);
                         int destinationId;
                         NavGraph parent;
-                        // Climbs parents while the parent's t equals the child's p. Running out of
+                        // Climbs parents while the parent's startDestinationId equals the child's id. Running out of
                         // parents leaves the labeled block and falls through to super.onSupportNavigateUp().
                         do {
                             destinationId = destination.getId();
@@ -271,28 +271,28 @@ public final class MainActivity extends AppCompatActivity {
             String resourceName = appBarMain.getResources().getResourceName(2131296778);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        C1.z_2 appBarBinding = new C1.z_2((CoordinatorLayout) appBarMain, toolbar);
+        databinding.AppBarMainBinding appBarBinding = new databinding.AppBarMainBinding((CoordinatorLayout) appBarMain, toolbar);
         DrawerLayout view = (DrawerLayout) root;
         NavigationView navView = (NavigationView) ViewBindings.findChildViewById(root, 2131296602);
         if (navView == null) {
             String resourceName = root.getResources().getResourceName(2131296602);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        h_2 binding = new h_2();
-        // The same DrawerLayout is stored in both a and c.
-        binding.a = view;
-        binding.b = appBarBinding;
-        binding.c = view;
-        binding.d = navView;
+        ActivityMainBinding binding = new ActivityMainBinding();
+        // The same DrawerLayout is stored in both root and drawerLayout.
+        binding.root = view;
+        binding.appBarMain = appBarBinding;
+        binding.drawerLayout = view;
+        binding.navView = navView;
         this.binding = binding;
         this.setContentView(view);
-        h_2 binding1 = this.binding;
+        ActivityMainBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        C1.z_2 srcTitle = (C1.z_2) binding1.b;
-        Toolbar title = (Toolbar) srcTitle.j;
+        databinding.AppBarMainBinding srcTitle = (databinding.AppBarMainBinding) binding1.appBarMain;
+        Toolbar title = (Toolbar) srcTitle.toolbar;
         // use the toolbar as the support action bar
         setSupportActionBar(title);
         // init admob
@@ -359,19 +359,19 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        h_2 binding2 = this.binding;
+        ActivityMainBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DrawerLayout parentView = (DrawerLayout) binding2.c;
+        DrawerLayout parentView = (DrawerLayout) binding2.drawerLayout;
         Intrinsics.checkNotNullExpressionValue(parentView, "binding.drawerLayout");
-        h_2 binding3 = this.binding;
+        ActivityMainBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NavigationView view2 = (NavigationView) binding3.d;
+        NavigationView view2 = (NavigationView) binding3.navView;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.navView");
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
         // top-level destination ids

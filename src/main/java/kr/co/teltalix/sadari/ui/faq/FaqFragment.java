@@ -10,9 +10,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
+
+import databinding.FragmentFaqBinding;
 
 import java.util.regex.Pattern;
 
@@ -25,7 +26,7 @@ import app.common.LinkTransformFilter;
  * creation and onDestroyView.
  */
 public final class FaqFragment extends Fragment {
-    public d_2 binding;
+    public FragmentFaqBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,19 +42,19 @@ public final class FaqFragment extends Fragment {
                 TextView flaticonText = (TextView) ViewBindings.findChildViewById(view, 2131296791);
                 if (flaticonText != null) {
                     LinearLayout root = (LinearLayout) view;
-                    this.binding = new d_2(root, versionText, flaticonText, 22, 0);
+                    this.binding = new FragmentFaqBinding(root, versionText, flaticonText, 22, 0);
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     PackageManager packageManager = requireContext().getPackageManager();
 
                     PackageInfo packageInfo = packageManager != null ? packageManager.getPackageInfo(requireContext().getPackageName(), PackageManager.GET_ACTIVITIES) : null;
-                    ((TextView) binding.k).setText(packageInfo.versionName);
+                    ((TextView) binding.appVersion).setText(packageInfo.versionName);
 
                     final Pattern pattern= Pattern.compile("Flaticon");
                     final String scheme="https://www.flaticon.com/free-icons/create";
                     android.text.util.Linkify.TransformFilter filter = new LinkTransformFilter(1);
                     // Every "Flaticon" match in the credit text becomes a link whose URL is built
                     // from the scheme string and the transform filter's output for that match.
-                    Linkify.addLinks((TextView) this.binding.l,pattern, scheme,null, filter);
+                    Linkify.addLinks((TextView) this.binding.txtFlaticon,pattern, scheme,null, filter);
                     return root;
                 }
             }

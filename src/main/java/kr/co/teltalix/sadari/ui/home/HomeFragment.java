@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import appcompat.AdRequestBuilder;
 
-import com.google.android.gms.internal.ads.Zs;
+import databinding.FragmentHomeBinding;
 
 import interstitial.InterstitialAd;
 
@@ -27,7 +27,7 @@ import app.ladder.HomeClickListener;
 import app.ladder.InterstitialLoadCallback;
 
 public final class HomeFragment extends Fragment {
-    public Zs binding;
+    public FragmentHomeBinding binding;
     public InterstitialAd adUnit;
     public static final int UNUSED_INDEX;
 
@@ -43,9 +43,9 @@ public final class HomeFragment extends Fragment {
     public final boolean isReadyToStart() {
         // stanbyAll becomes true as soon as one lane is not in standby.
         boolean stanbyAll = false, playAll = true, playAny = false;
-        for(int i = 0; i < ((LadderGenView) binding.n).getPlayNum(); ++i) {
-            if(((LadderGenView) binding.n).getPlayEnded()[i]) playAny = true; else playAll = false;
-            if(!((LadderGenView) binding.n).getAnimStanby()[i]) stanbyAll = true;
+        for(int i = 0; i < ((LadderGenView) binding.ladderView).getPlayNum(); ++i) {
+            if(((LadderGenView) binding.ladderView).getPlayEnded()[i]) playAny = true; else playAll = false;
+            if(!((LadderGenView) binding.ladderView).getAnimStanby()[i]) stanbyAll = true;
         }
         if (playAny && !playAll || stanbyAll) {
             Toast.makeText(getContext(), getResources().getString(R.string.home_toast_not_ready), Toast.LENGTH_SHORT).show();
@@ -76,7 +76,7 @@ public final class HomeFragment extends Fragment {
                         LadderGenView ladderView = (LadderGenView) ViewBindings.findChildViewById(view, 2131296523);
                         if (ladderView != null) {
                             LinearLayout root = (LinearLayout) view;
-                            this.binding = new Zs(root, firstButton, secondButton, thirdButton, menuLayout, ladderView, 2);
+                            this.binding = new FragmentHomeBinding(root, firstButton, secondButton, thirdButton, menuLayout, ladderView, 2);
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             AdRequestBuilder builder = new AdRequestBuilder(14);
                             AdRequest adRequest = new AdRequest(builder);
@@ -86,10 +86,10 @@ public final class HomeFragment extends Fragment {
                             // a 2400 px screen gives 1710 px. Width -1 is MATCH_PARENT.
                             int ladderHeight = this.getResources().getDisplayMetrics().heightPixels - 690;
                             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, ladderHeight);
-                            ((LadderGenView) binding.n).setLayoutParams((ViewGroup.LayoutParams)params);
-                            ((AppCompatButton) binding.l).setOnClickListener((View.OnClickListener)(new HomeClickListener(this, 0)));
-                            ((AppCompatButton) binding.j_3).setOnClickListener((View.OnClickListener)(new HomeClickListener(this, 1)));
-                            ((AppCompatButton) binding.k).setOnClickListener((View.OnClickListener)(new HomeClickListener(this, 2)));
+                            ((LadderGenView) binding.ladderView).setLayoutParams((ViewGroup.LayoutParams)params);
+                            ((AppCompatButton) binding.btnShowAll).setOnClickListener((View.OnClickListener)(new HomeClickListener(this, 0)));
+                            ((AppCompatButton) binding.btnRestart).setOnClickListener((View.OnClickListener)(new HomeClickListener(this, 1)));
+                            ((AppCompatButton) binding.btnSettings).setOnClickListener((View.OnClickListener)(new HomeClickListener(this, 2)));
                             return root;
                         }
                     }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.Tl;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.common.DatabaseHelper;
@@ -31,6 +30,8 @@ import app.ladder.Result;
 import app.ladder.ResultAdapter;
 import app.ladder.StartDragListener;
 import app.ladder.SettingsClickListener;
+
+import databinding.ActivitySettingsBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +47,7 @@ import kr.co.teltalix.sadari.R;
  * and tb_results in onCreate and written back in saveSettings.
  */
 public final class SettingsActivity extends AppCompatActivity implements StartDragListener {
-    public Tl binding;
+    public ActivitySettingsBinding binding;
     public List playerCards;
     public List resultCards;
     /**
@@ -110,8 +111,8 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                             ImageView playerPlusButton = (ImageView) ViewBindings.findChildViewById(view, 2131296373);
                             if (playerPlusButton != null) {
                                 missingId = 2131296374;
-                                AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296374);
-                                if (saveButton != null) {
+                                AppCompatButton resetDataButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296374);
+                                if (resetDataButton != null) {
                                     missingId = 2131296375;
                                     ImageView resultMinusButton = (ImageView) ViewBindings.findChildViewById(view, 2131296375);
                                     if (resultMinusButton != null) {
@@ -119,8 +120,8 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                                         ImageView resultPlusButton = (ImageView) ViewBindings.findChildViewById(view, 2131296376);
                                         if (resultPlusButton != null) {
                                             missingId = 2131296377;
-                                            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296377);
-                                            if (cancelButton != null) {
+                                            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296377);
+                                            if (saveButton != null) {
                                                 missingId = 2131296411;
                                                 RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296411);
                                                 if (contentLayout != null) {
@@ -137,8 +138,8 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                                                                 TextView resultCountText = (TextView) ViewBindings.findChildViewById(view, 2131296654);
                                                                 if (resultCountText != null) {
                                                                     CoordinatorLayout root = (CoordinatorLayout) view;
-                                                                    this.binding = new Tl(root, titleText, appBar, backButton, playerMinusButton,
-                                                                            playerPlusButton, saveButton, resultMinusButton, resultPlusButton, cancelButton,
+                                                                    this.binding = new ActivitySettingsBinding(root, titleText, appBar, backButton, playerMinusButton,
+                                                                            playerPlusButton, resetDataButton, resultMinusButton, resultPlusButton, saveButton,
                                                                             contentLayout, playerCountText, playerRecycler, resultRecycler, resultCountText);
                                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                     this.setContentView((View)root);
@@ -174,14 +175,14 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                                                                     }
                                                                     cursor2.close();
 
-                                                                    ((ImageButton) this.binding.d).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 0)));
+                                                                    ((ImageButton) this.binding.btnBack).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 0)));
                                                                     // One card is built for each of the first
                                                                     // playerCount nicknames. tb_players must hold at
                                                                     // least playerCount rows, or get(p) throws
                                                                     // IndexOutOfBoundsException.
                                                                     this.playerCards = (List)(new ArrayList());
                                                                     LinearLayoutManager playerLayoutManager = new LinearLayoutManager(this);
-                                                                    ((RecyclerView) this.binding.m).setLayoutManager((RecyclerView.LayoutManager)playerLayoutManager);
+                                                                    ((RecyclerView) this.binding.recyclerPlayers).setLayoutManager((RecyclerView.LayoutManager)playerLayoutManager);
 
                                                                     for(int p = 0; p < this.playerCount; ++p) {
                                                                         Player playerCard = new Player();
@@ -203,9 +204,9 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                                                                     // its own copy of the list reference.
                                                                     this.playerAdapter = new PlayerAdapter((Context)this, playerAdapterParams, this, playerNicknames, playerDatabase);
 
-                                                                    ((RecyclerView) this.binding.m).setNestedScrollingEnabled(false);
-                                                                    ((RecyclerView) this.binding.m).setLongClickable(false);
-                                                                    RecyclerView playerRecyclerView = (RecyclerView) this.binding.m;
+                                                                    ((RecyclerView) this.binding.recyclerPlayers).setNestedScrollingEnabled(false);
+                                                                    ((RecyclerView) this.binding.recyclerPlayers).setLongClickable(false);
+                                                                    RecyclerView playerRecyclerView = (RecyclerView) this.binding.recyclerPlayers;
                                                                     RecyclerView.Adapter playerAdapterView = (RecyclerView.Adapter)this.playerAdapter;
                                                                     if (playerAdapterView == null) {Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");}
                                                                     playerRecyclerView.setAdapter(playerAdapterView);
@@ -218,19 +219,19 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                                                                     this.touchHelper = helper;
 
                                                                     // Attaches the touch helper to the player list, detaching it from any previous list first.
-                                                                    RecyclerView targetRecycler = (RecyclerView) this.binding.m;
+                                                                    RecyclerView targetRecycler = (RecyclerView) this.binding.recyclerPlayers;
                                                                     // The re-attach work runs only when the target list
                                                                     // differs from the one already bound. The detach
                                                                     // branch runs only when the helper was bound to
                                                                     // another list.
                                                                     helper.attachToRecyclerView(targetRecycler);
 
-                                                                    ((TextView) this.binding.l).setText((CharSequence)(String.valueOf(this.playerCount) + this.getResources().getString(R.string.setting_people)));
-                                                                    ((ImageView) this.binding.e).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 1)));
-                                                                    ((ImageView) this.binding.f).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 2)));
+                                                                    ((TextView) this.binding.playerCount).setText((CharSequence)(String.valueOf(this.playerCount) + this.getResources().getString(R.string.setting_people)));
+                                                                    ((ImageView) this.binding.btnPlayerMinus).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 1)));
+                                                                    ((ImageView) this.binding.btnPlayerPlus).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 2)));
                                                                     this.resultCards = (List)(new ArrayList());
                                                                     LinearLayoutManager resultLayoutManager = new LinearLayoutManager(this);
-                                                                    ((RecyclerView) this.binding.n).setLayoutManager((RecyclerView.LayoutManager)resultLayoutManager);
+                                                                    ((RecyclerView) this.binding.recyclerResults).setLayoutManager((RecyclerView.LayoutManager)resultLayoutManager);
 
                                                                     // Same rule as for players: tb_results needs at
                                                                     // least resultCount rows, or get(r) throws.
@@ -249,17 +250,17 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                                                                     // The result adapter shares resultPrizes and the
                                                                     // open database with this activity.
                                                                     this.resultAdapter = new ResultAdapter(this, resultAdapterParams, resultPrizes, resultDatabase);
-                                                                    ((RecyclerView) this.binding.n).setNestedScrollingEnabled(false);
-                                                                    ((RecyclerView) this.binding.n).setLongClickable(false);
-                                                                    RecyclerView resultRecyclerView = (RecyclerView) this.binding.n;
+                                                                    ((RecyclerView) this.binding.recyclerResults).setNestedScrollingEnabled(false);
+                                                                    ((RecyclerView) this.binding.recyclerResults).setLongClickable(false);
+                                                                    RecyclerView resultRecyclerView = (RecyclerView) this.binding.recyclerResults;
                                                                     RecyclerView.Adapter resultAdapterView = (RecyclerView.Adapter)this.resultAdapter;
                                                                     if (resultAdapterView == null) {Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapterR");}
                                                                     resultRecyclerView.setAdapter(resultAdapterView);
-                                                                    ((TextView) this.binding.o).setText((CharSequence)(String.valueOf(this.resultCount) + this.getResources().getString(R.string.setting_people)));
-                                                                    ((ImageView) this.binding.h).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 3)));
-                                                                    ((ImageView) this.binding.i).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 4)));
-                                                                    ((AppCompatButton) this.binding.j).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 5)));
-                                                                    ((AppCompatButton) this.binding.g).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 6)));
+                                                                    ((TextView) this.binding.resultCount).setText((CharSequence)(String.valueOf(this.resultCount) + this.getResources().getString(R.string.setting_people)));
+                                                                    ((ImageView) this.binding.btnResultMinus).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 3)));
+                                                                    ((ImageView) this.binding.btnResultPlus).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 4)));
+                                                                    ((AppCompatButton) this.binding.btnSave).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 5)));
+                                                                    ((AppCompatButton) this.binding.btnResetData).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 6)));
                                                                     return;
                                                                 }
                                                             }

@@ -1,4 +1,4 @@
-package L1;
+package app.common;
 
 import android.app.Activity;
 import android.view.View;
@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Click listener of a screen's back button: closes the activity.
  */
-public final class a_2 implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
 
     public final int mode;
     public final Activity activity;
 
-    public a_2(int mode, Activity activity) {
+    public BackClickListener(int mode, Activity activity) {
         this.mode = mode;
         this.activity = activity;
     }
