@@ -14,14 +14,14 @@ public abstract class BinderStub extends Binder implements IInterface {
 
     public final int mode;
 
-    public BinderStub(String str, int i) {
-        this.mode = i;
-        switch (i) {
+    public BinderStub(String descriptor, int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
-                attachInterface(this, str);
+                attachInterface(this, descriptor);
                 return;
             default:
-                attachInterface(this, str);
+                attachInterface(this, descriptor);
                 return;
         }
     }
@@ -30,7 +30,7 @@ public abstract class BinderStub extends Binder implements IInterface {
      * The default handles no code and returns false for all of them. Both mode branches behave the
      * same.
      */
-    public boolean handleRequest(int i, Parcel parcel, Parcel parcel2) {
+    public boolean handleRequest(int code, Parcel data, Parcel reply) {
         switch (mode) {
             case 1:
                 return false;
@@ -50,25 +50,25 @@ public abstract class BinderStub extends Binder implements IInterface {
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the user range are offered to Binder first; the rest must carry our descriptor.
         switch (mode) {
             case 1:
                 // 16777215 is 0x00FFFFFF, the last user transaction code. enforceInterface throws
                 // SecurityException if the caller wrote a different descriptor.
-                if (i <= 16777215) {
-                    parcel.enforceInterface(getInterfaceDescriptor());
-                } else if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code <= 16777215) {
+                    data.enforceInterface(getInterfaceDescriptor());
+                } else if (super.onTransact(code, data, reply, flags)) {
                     return true;
                 }
-                return handleRequest(i, parcel, parcel2);
+                return handleRequest(code, data, reply);
             default:
-                if (i <= 16777215) {
-                    parcel.enforceInterface(getInterfaceDescriptor());
-                } else if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code <= 16777215) {
+                    data.enforceInterface(getInterfaceDescriptor());
+                } else if (super.onTransact(code, data, reply, flags)) {
                     return true;
                 }
-                return handleRequest(i, parcel, parcel2);
+                return handleRequest(code, data, reply);
         }
     }
 }

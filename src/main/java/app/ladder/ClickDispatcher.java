@@ -15,9 +15,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
     public final RecyclerView.Adapter owner;
 
-    public ClickDispatcher(RecyclerView.Adapter holder, int position, int mode) {
+    public ClickDispatcher(RecyclerView.Adapter adapter, int position, int mode) {
         this.mode = mode;
-        this.owner = holder;
+        this.owner = adapter;
     }
 
     @Override

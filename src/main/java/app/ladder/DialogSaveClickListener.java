@@ -25,13 +25,13 @@ public final class DialogSaveClickListener implements View.OnClickListener {
     public final Object item;
     public final AlertDialog alert;
 
-    public DialogSaveClickListener(int i, AlertDialog dialog, Context context, TextView textView, RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, Object obj) {
-        this.mode = i;
-        this.input = textView;
+    public DialogSaveClickListener(int mode, AlertDialog dialog, Context context, TextView input, RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, Object item) {
+        this.mode = mode;
+        this.input = input;
         this.context = context;
         this.holder = holder;
         this.adapter = adapter;
-        this.item = obj;
+        this.item = item;
         this.alert = dialog;
     }
 
@@ -54,30 +54,30 @@ public final class DialogSaveClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(playerAdapter, "this$1");
                 Intrinsics.checkNotNullParameter(player, "$item");
 
-                String pref = input.getText().toString();
+                String text = input.getText().toString();
 
-                String str;
+                String message;
                 // The length limit is checked before emptiness, so valid input is 1 to 10
                 // characters. Length counts UTF-16 units, so some emoji take two.
-                if (!(pref.length() <= 10)) {
-                    str = context.getResources().getString(2131886209);
-                } else if (!(pref.length() != 0)) {
-                    str = context.getResources().getString(2131886212);
+                if (!(text.length() <= 10)) {
+                    message = context.getResources().getString(2131886209);
+                } else if (!(text.length() != 0)) {
+                    message = context.getResources().getString(2131886212);
                 } else {
                     // Rows are numbered from 1, adapter positions from 0.
                     String sql = " update tb_players set nickname = ? where seq = ?";
                     // For example, the second row in the list updates seq 2. The database write
                     // comes first, so if execSQL throws, the list and item stay unchanged.
-                    playerAdapter.database.execSQL(sql, new Object[]{pref, holder1.getAdapterPosition() + 1});
-                    playerAdapter.nicknames.set(holder1.getAdapterPosition(), pref);
-                    player.nickname = pref;
+                    playerAdapter.database.execSQL(sql, new Object[]{text, holder1.getAdapterPosition() + 1});
+                    playerAdapter.nicknames.set(holder1.getAdapterPosition(), text);
+                    player.nickname = text;
                     playerAdapter.notifyDataSetChanged();
                     alert.dismiss();
                     return;
                 }
                 // The toast is shown without dismissing, so the user can correct the text in
                 // place.
-                Toast.makeText(context, str, 0).show();
+                Toast.makeText(context, message, 0).show();
                 return;
             default:
                 ResultViewHolder holder2 = (ResultViewHolder) holder;
@@ -89,25 +89,25 @@ public final class DialogSaveClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter1, "this$1");
                 Intrinsics.checkNotNullParameter(result, "$item");
 
-                String pref1 = input.getText().toString();
+                String text2 = input.getText().toString();
 
-                String str2;
-                if (!(pref1.length() <= 10)) {
-                    str2 = context.getResources().getString(2131886209);
-                } else if (!(pref1.length() != 0)) {
-                    str2 = context.getResources().getString(2131886212);
+                String message2;
+                if (!(text2.length() <= 10)) {
+                    message2 = context.getResources().getString(2131886209);
+                } else if (!(text2.length() != 0)) {
+                    message2 = context.getResources().getString(2131886212);
                 } else {
                     // Same rule as players: position p writes seq p+1. This holds only while seq
                     // values run from 1 in display order.
                     String sql = " update tb_results set prize = ? where seq = ?";
-                    adapter1.database.execSQL(sql, new Object[]{pref1, holder2.getAdapterPosition() + 1});
-                    adapter1.prizes.set(holder2.getAdapterPosition(), pref1);
-                    result.prize = pref1;
+                    adapter1.database.execSQL(sql, new Object[]{text2, holder2.getAdapterPosition() + 1});
+                    adapter1.prizes.set(holder2.getAdapterPosition(), text2);
+                    result.prize = text2;
                     adapter1.notifyDataSetChanged();
                     alert.dismiss();
                     return;
                 }
-                Toast.makeText(context, str2, 0).show();
+                Toast.makeText(context, message2, 0).show();
                 return;
         }
     }

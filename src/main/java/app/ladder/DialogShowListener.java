@@ -24,14 +24,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final RecyclerView.Adapter adapter;
     public final Object item;
 
-    public DialogShowListener(int i, AlertDialog alertDialog, Context context, TextView textView, RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, Object obj) {
-        this.mode = i;
-        this.alert = alertDialog;
-        this.input = textView;
+    public DialogShowListener(int mode, AlertDialog alert, Context context, TextView input, RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, Object item) {
+        this.mode = mode;
+        this.alert = alert;
+        this.input = input;
         this.context = context;
         this.holder = holder;
         this.adapter = adapter;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override

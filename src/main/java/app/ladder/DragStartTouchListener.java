@@ -19,10 +19,10 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     public final StartDragListener listener;
     public final PlayerViewHolder holder;
 
-    public DragStartTouchListener(View view, StartDragListener listener, PlayerViewHolder playerViewHolder) {
+    public DragStartTouchListener(View view, StartDragListener listener, PlayerViewHolder holder) {
         this.itemView = view;
         this.listener = listener;
-        this.holder = playerViewHolder;
+        this.holder = holder;
     }
 
     @Override // android.view.View.OnTouchListener
@@ -34,9 +34,9 @@ public final class DragStartTouchListener implements View.OnTouchListener {
         // Only ACTION_DOWN acts. False is always returned, so the touch still reaches the other
         // handlers.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-            LinearLayout linearLayout = (LinearLayout) this.itemView.findViewById(2131296641);
-            Intrinsics.checkNotNull(linearLayout);
-            linearLayout.setBackgroundResource(2131165375);
+            LinearLayout row = (LinearLayout) this.itemView.findViewById(2131296641);
+            Intrinsics.checkNotNull(row);
+            row.setBackgroundResource(2131165375);
 
             // The listener must be the SettingsActivity, or the cast throws.
             SettingsActivity settingsActivity = (SettingsActivity) this.listener;

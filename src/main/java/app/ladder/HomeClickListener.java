@@ -22,14 +22,14 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int mode;
     public final HomeFragment fragment;
 
-    public HomeClickListener(HomeFragment homeFragment, int i) {
-        this.mode = i;
+    public HomeClickListener(HomeFragment homeFragment, int mode) {
+        this.mode = mode;
         this.fragment = homeFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str;
+        String message;
         HomeFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
@@ -39,27 +39,27 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 LadderGenView ladderGenView = (LadderGenView) binding.ladderView;
                 ladderGenView.popShowing = false;
-                int i3 = ladderGenView.getPlayNum();
-                int i4 = i3 - 1;
+                int playNum = ladderGenView.getPlayNum();
+                int lastIndex = playNum - 1;
                 // A line counts as played once playEnded is set, and as still running while its
                 // animStanby entry is false.
                 boolean allPlayed = true;
                 boolean anyRunning = false;
                 // With playNum zero the loop is skipped. allPlayed stays true and anyRunning
                 // false, so the result dialog opens at once.
-                if (i4 >= 0) {
-                    int i5 = 0;
+                if (lastIndex >= 0) {
+                    int lane = 0;
                     while (true) {
-                        if (!ladderGenView.getPlayEnded()[i5]) {
+                        if (!ladderGenView.getPlayEnded()[lane]) {
                             allPlayed = false;
                         }
-                        if (!ladderGenView.getAnimStanby()[i5]) {
+                        if (!ladderGenView.getAnimStanby()[lane]) {
                             anyRunning = true;
                         }
-                        if (i5 == i4) {
+                        if (lane == lastIndex) {
                             break;
                         }
-                        i5++;
+                        lane++;
                     }
                 }
                 if (allPlayed && !anyRunning) {
@@ -68,7 +68,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else if (allPlayed && anyRunning) {
                     Toast.makeText(ladderGenView.getContext(), ladderGenView.getResources().getString(2131886218), 0).show();
                     return;
-                } else if (i4 >= 0) {
+                } else if (lastIndex >= 0) {
                     // Reveal every result and start all remaining line animations at once.
                     int i = 0;
                     while (true) {
@@ -81,7 +81,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             ladderGenView.animateLine(pathProgressView, i);
                         }
                         ladderGenView.getPlayEnded()[i] = true;
-                        if (i == i4) {
+                        if (i == lastIndex) {
                             return;
                         }
                         i++;
@@ -106,11 +106,11 @@ public final class HomeClickListener implements View.OnClickListener {
                     // is no ad to show yet.
                     if (fragment.adUnit != null) {
                         fragment.adUnit.b(fragment.requireActivity());
-                        str = "show!";
+                        message = "show!";
                     } else {
-                        str = "The interstitial ad wasn't ready yet.";
+                        message = "The interstitial ad wasn't ready yet.";
                     }
-                    Log.d("InterstitialAd", str);
+                    Log.d("InterstitialAd", message);
                 }
                 return;
             default:

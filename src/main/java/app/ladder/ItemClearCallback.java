@@ -24,22 +24,22 @@ public final class ItemClearCallback extends ItemTouchHelper.Callback {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.getAdapterPosition();
-        View findViewById = viewHolder.itemView.findViewById(2131296641);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "viewHolder.itemView.findViewById(R.id.player_list)");
-        Object tag = findViewById.getTag(2131296519);
+        View row = viewHolder.itemView.findViewById(2131296641);
+        Intrinsics.checkNotNullExpressionValue(row, "viewHolder.itemView.findViewById(R.id.player_list)");
+        Object tag = row.getTag(2131296519);
         // Only a Float tag is passed on. The tag is then cleared and the translation reset, so a
         // recycled row starts undisplaced.
         if (tag instanceof Float) {
-            float floatValue = ((Float) tag).floatValue();
-            ViewCompat.setElevation(findViewById, floatValue);
+            float elevation = ((Float) tag).floatValue();
+            ViewCompat.setElevation(row, elevation);
         }
-        findViewById.setTag(2131296519, null);
-        findViewById.setTranslationX(0.0f);
-        findViewById.setTranslationY(0.0f);
-        LinearLayout linearLayout = (LinearLayout) viewHolder.itemView.findViewById(2131296641);
-        Intrinsics.checkNotNull(linearLayout);
+        row.setTag(2131296519, null);
+        row.setTranslationX(0.0f);
+        row.setTranslationY(0.0f);
+        LinearLayout rowLayout = (LinearLayout) viewHolder.itemView.findViewById(2131296641);
+        Intrinsics.checkNotNull(rowLayout);
         // Puts back the background that DragStartTouchListener swapped in on touch-down.
-        linearLayout.setBackgroundResource(2131165374);
+        rowLayout.setBackgroundResource(2131165374);
     }
 
     @Override

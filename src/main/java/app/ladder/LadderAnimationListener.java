@@ -16,9 +16,9 @@ public final class LadderAnimationListener implements Animator.AnimatorListener 
     public final LadderGenView ladder;
     public final int index;
 
-    public LadderAnimationListener(LadderGenView ladderGenView, int i) {
+    public LadderAnimationListener(LadderGenView ladderGenView, int index) {
         this.ladder = ladderGenView;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // android.animation.Animator.AnimatorListener
@@ -31,29 +31,29 @@ public final class LadderAnimationListener implements Animator.AnimatorListener 
         Intrinsics.checkNotNullParameter(animator, "animator");
         this.ladder.getAnimStanby()[this.index] = true;
 
-        TextView[] textViewArr = this.ladder.resultViews;
+        TextView[] resultViews = this.ladder.resultViews;
         // winnerIndex maps a starting line to its landing slot. That slot, not the start index,
         // picks both the text view and the text.
-        Integer num = this.ladder.winnerIndex[this.index];
-        Intrinsics.checkNotNull(num);
+        Integer slot = this.ladder.winnerIndex[this.index];
+        Intrinsics.checkNotNull(slot);
 
-        TextView textView = textViewArr[num.intValue()];
+        TextView textView = resultViews[slot.intValue()];
 
         Intrinsics.checkNotNull(textView);
-        String[] strArr = this.ladder.shuffledResults;
-        Integer num2 = this.ladder.winnerIndex[this.index];
-        Intrinsics.checkNotNull(num2);
-        textView.setText(strArr[num2.intValue()]);
+        String[] results = this.ladder.shuffledResults;
+        Integer slot2 = this.ladder.winnerIndex[this.index];
+        Intrinsics.checkNotNull(slot2);
+        textView.setText(results[slot2.intValue()]);
 
         // Show the result dialog once every line has been played and no path still runs.
         int playNum = this.ladder.getPlayNum();
-        boolean z = true;
-        for (int i2 = 0; i2 < playNum; i2++) {
-            if (!this.ladder.getPlayEnded()[i2] || !this.ladder.getAnimStanby()[i2]) {
-                z = false;
+        boolean allDone = true;
+        for (int lane = 0; lane < playNum; lane++) {
+            if (!this.ladder.getPlayEnded()[lane] || !this.ladder.getAnimStanby()[lane]) {
+                allDone = false;
             }
         }
-        if (z) {
+        if (allDone) {
             this.ladder.showResultDialog(this.ladder.gameResult);
         }
     }

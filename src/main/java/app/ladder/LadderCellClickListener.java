@@ -18,10 +18,10 @@ public final class LadderCellClickListener implements View.OnClickListener {
     public final int index;
     public final Ref.FloatRef zIndex;
 
-    public LadderCellClickListener(LadderGenView ladderGenView, int i, Ref.FloatRef floatRef) {
+    public LadderCellClickListener(LadderGenView ladderGenView, int index, Ref.FloatRef zIndex) {
         this.ladder = ladderGenView;
-        this.index = i;
-        this.zIndex = floatRef;
+        this.index = index;
+        this.zIndex = zIndex;
     }
 
     @Override // android.view.View.OnClickListener

@@ -26,14 +26,14 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> nicknames;
     public final SQLiteDatabase database;
 
-    public PlayerAdapter(Context context, List<Player> list, StartDragListener listener, ArrayList<String> arrayList, SQLiteDatabase database) {
+    public PlayerAdapter(Context context, List<Player> players, StartDragListener listener, ArrayList<String> playerList, SQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        Intrinsics.checkNotNullParameter(arrayList, "playerList");
+        Intrinsics.checkNotNullParameter(playerList, "playerList");
         this.context = context;
-        this.players = list;
+        this.players = players;
         this.listener = listener;
-        this.nicknames = arrayList;
+        this.nicknames = playerList;
         this.database = database;
     }
 
@@ -67,9 +67,9 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View inflate = LayoutInflater.from(this.context).inflate(2131492918, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
+        View view = LayoutInflater.from(this.context).inflate(2131492918, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         StartDragListener listener = this.listener;
-        return new PlayerViewHolder(this, inflate, listener);
+        return new PlayerViewHolder(this, view, listener);
     }
 }

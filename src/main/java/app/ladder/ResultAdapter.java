@@ -25,13 +25,13 @@ public final class ResultAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> prizes;
     public final SQLiteDatabase database;
 
-    public ResultAdapter(Context context, List<Result> list, ArrayList<String> arrayList,
+    public ResultAdapter(Context context, List<Result> results, ArrayList<String> resultList,
                          SQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(arrayList, "resultList");
+        Intrinsics.checkNotNullParameter(resultList, "resultList");
         this.context = context;
-        this.results = list;
-        this.prizes = arrayList;
+        this.results = results;
+        this.prizes = resultList;
         this.database = database;
     }
 
@@ -67,9 +67,9 @@ public final class ResultAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View inflate = LayoutInflater.from(this.context).inflate(2131492919, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
+        View view = LayoutInflater.from(this.context).inflate(2131492919, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
 
-        return new ResultViewHolder(this, inflate);
+        return new ResultViewHolder(this, view);
     }
 }

@@ -24,8 +24,8 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int action;
     public final SettingsActivity activity;
 
-    public SettingsClickListener(SettingsActivity settingsActivity, int i) {
-        this.action = i;
+    public SettingsClickListener(SettingsActivity settingsActivity, int action) {
+        this.action = action;
         this.activity = settingsActivity;
     }
 
@@ -46,17 +46,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 final SettingsActivity activity2 = this.activity;
                 int i5 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                int i6 = activity2.playerCount;
+                int players = activity2.playerCount;
                 // Players never drop below 2, nor to fewer than the current result count, so
                 // results never outnumber players.
-                if (i6 > 2 && i6 > activity2.resultCount) {
+                if (players > 2 && players > activity2.resultCount) {
                     // The count is stored before the label and list are touched, because the
                     // removal index below reads the updated value.
-                    int i7 = i6 - 1;
-                    activity2.playerCount = i7;
+                    int fewerPlayers = players - 1;
+                    activity2.playerCount = fewerPlayers;
                     ActivitySettingsBinding binding = activity2.binding;
                     if (binding != null) {
-                        ((TextView) binding.playerCount).setText(i7 + activity2.getResources().getString(R.string.players_txt));
+                        ((TextView) binding.playerCount).setText(fewerPlayers + activity2.getResources().getString(R.string.players_txt));
                         // remove the player at position playerCount from the adapter
                         PlayerAdapter playerAdapter = activity2.playerAdapter;
                         if (playerAdapter == null) {
@@ -65,9 +65,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                         }
                         // Removing at the new count drops the last entry while the list size
                         // matched the old count: 5 players become 4 and index 4 goes.
-                        int i8 = activity2.playerCount;
-                        if (i8 > 0) {
-                            playerAdapter.players.remove(i8);
+                        int removedPlayer = activity2.playerCount;
+                        if (removedPlayer > 0) {
+                            playerAdapter.players.remove(removedPlayer);
                             playerAdapter.notifyDataSetChanged();
                         }
                     } else {
@@ -81,28 +81,28 @@ public final class SettingsClickListener implements View.OnClickListener {
                 final SettingsActivity activity3 = this.activity;
                 int i9 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
-                int i10 = activity3.playerCount;
+                int playersBefore = activity3.playerCount;
                 // Players are capped at 20.
-                if (i10 < 20) {
-                    int i11 = i10 + 1;
-                    activity3.playerCount = i11;
+                if (playersBefore < 20) {
+                    int morePlayers = playersBefore + 1;
+                    activity3.playerCount = morePlayers;
                     ActivitySettingsBinding binding2 = activity3.binding;
                     if (binding2 != null) {
-                        ((TextView) binding2.playerCount).setText(i11 + activity3.getResources().getString(R.string.players_txt));
+                        ((TextView) binding2.playerCount).setText(morePlayers + activity3.getResources().getString(R.string.players_txt));
                         // add a player named from the adapter's nickname list
                         PlayerAdapter playerAdapter2 = activity3.playerAdapter;
                         if (playerAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapter");
                             throw null;
                         }
-                        int i12 = activity3.playerCount;
+                        int playerPos = activity3.playerCount;
                         Player player = new Player();
                         // Takes the nickname at the new count minus one: going from 3 to 4 players
                         // reads index 3. The list needs an entry for every count up to 20, or get
                         // throws.
-                        Object obj = playerAdapter2.nicknames.get(i12 - 1);
-                        Intrinsics.checkNotNullExpressionValue(obj, "playerList[pos - 1]");
-                        player.nickname = (String) obj;
+                        Object nickname = playerAdapter2.nicknames.get(playerPos - 1);
+                        Intrinsics.checkNotNullExpressionValue(nickname, "playerList[pos - 1]");
+                        player.nickname = (String) nickname;
                         playerAdapter2.players.add(player);
                         playerAdapter2.notifyDataSetChanged();
                     } else {
@@ -116,14 +116,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 final SettingsActivity activity4 = this.activity;
                 int i13 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
-                int i14 = activity4.resultCount;
+                int results = activity4.resultCount;
                 // Results never drop below 1.
-                if (i14 > 1) {
-                    int i15 = i14 - 1;
-                    activity4.resultCount = i15;
+                if (results > 1) {
+                    int fewerResults = results - 1;
+                    activity4.resultCount = fewerResults;
                     ActivitySettingsBinding binding3 = activity4.binding;
                     if (binding3 != null) {
-                        ((TextView) binding3.resultCount).setText(i15 + activity4.getResources().getString(R.string.players_txt));
+                        ((TextView) binding3.resultCount).setText(fewerResults + activity4.getResources().getString(R.string.players_txt));
                         // remove the result at position resultCount from the adapter
                         ResultAdapter resultAdapter = activity4.resultAdapter;
                         if (resultAdapter == null) {
@@ -131,9 +131,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // Same indexing as for players: 3 results become 2 and index 2 is removed.
-                        int i16 = activity4.resultCount;
-                        if (i16 > 0) {
-                            resultAdapter.results.remove(i16);
+                        int removedResult = activity4.resultCount;
+                        if (removedResult > 0) {
+                            resultAdapter.results.remove(removedResult);
                             resultAdapter.notifyDataSetChanged();
                         }
                     } else {
@@ -147,27 +147,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 final SettingsActivity activity5 = this.activity;
                 int i17 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
-                int i18 = activity5.resultCount;
+                int resultsBefore = activity5.resultCount;
                 // Results are capped at 20 and never exceed the player count.
-                if (i18 < 20 && i18 < activity5.playerCount) {
-                    int i19 = i18 + 1;
-                    activity5.resultCount = i19;
+                if (resultsBefore < 20 && resultsBefore < activity5.playerCount) {
+                    int moreResults = resultsBefore + 1;
+                    activity5.resultCount = moreResults;
                     ActivitySettingsBinding binding4 = activity5.binding;
                     if (binding4 != null) {
-                        ((TextView) binding4.resultCount).setText(i19 + activity5.getResources().getString(R.string.players_txt));
+                        ((TextView) binding4.resultCount).setText(moreResults + activity5.getResources().getString(R.string.players_txt));
                         // add a result with the prize from the adapter's prize list
                         ResultAdapter resultAdapter2 = activity5.resultAdapter;
                         if (resultAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("recyclerViewAdapterR");
                             throw null;
                         }
-                        int i20 = activity5.resultCount;
+                        int resultPos = activity5.resultCount;
                         Result result = new Result();
                         // Reads the prize at the new count minus one, so the prize list also needs
                         // an entry for every count up to 20.
-                        Object obj2 = resultAdapter2.prizes.get(i20 - 1);
-                        Intrinsics.checkNotNullExpressionValue(obj2, "resultList[pos - 1]");
-                        result.prize = (String) obj2;
+                        Object prize = resultAdapter2.prizes.get(resultPos - 1);
+                        Intrinsics.checkNotNullExpressionValue(prize, "resultList[pos - 1]");
+                        result.prize = (String) prize;
                         resultAdapter2.results.add(result);
                         resultAdapter2.notifyDataSetChanged();
                     } else {

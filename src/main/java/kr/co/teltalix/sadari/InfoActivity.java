@@ -45,23 +45,23 @@ public final class InfoActivity extends AppCompatActivity {
             // missingId always holds the id looked up last, so the error names the first required
             // view that was absent.
             int missingId = 2131296341;
-            TextView textView1 = (TextView) ViewBindings.findChildViewById(root, 2131296341);
-            if (textView1 != null) {
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131296341);
+            if (titleText != null) {
                 missingId = 2131296343;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(root, 2131296343);
-                if (textView2 != null) {
+                TextView versionText = (TextView) ViewBindings.findChildViewById(root, 2131296343);
+                if (versionText != null) {
                     missingId = 2131296345;
                     AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, 2131296345);
                     if (appBarLayout != null) {
                         missingId = 2131296369;
-                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, 2131296369);
-                        if (imageButton != null) {
+                        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(root, 2131296369);
+                        if (backButton != null) {
                             missingId = 2131296791;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(root, 2131296791);
-                            if (textView3 != null) {
+                            TextView creditText = (TextView) ViewBindings.findChildViewById(root, 2131296791);
+                            if (creditText != null) {
                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) root;
-                                this.binding = new ActivityInfoBinding(coordinatorLayout, textView1, textView2, appBarLayout,
-                                        imageButton, textView3, 4);
+                                this.binding = new ActivityInfoBinding(coordinatorLayout, titleText, versionText, appBarLayout,
+                                        backButton, creditText, 4);
                                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
                                 this.setContentView(coordinatorLayout);
                                 // Looks up this app's own package; only versionName is read from
@@ -69,12 +69,12 @@ public final class InfoActivity extends AppCompatActivity {
                                 PackageInfo packageInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 1);
                                 ActivityInfoBinding binding2 = this.binding;
                                 if (binding2 != null) {
-                                    TextView view = (TextView) binding2.appVersion;
-                                    view.setText(packageInfo.versionName);
+                                    TextView versionView = (TextView) binding2.appVersion;
+                                    versionView.setText(packageInfo.versionName);
                                     ActivityInfoBinding binding3 = this.binding;
                                     if (binding3 != null) {
-                                        ImageButton view2 = (ImageButton) binding3.btnBack;
-                                        view2.setOnClickListener(new BackClickListener(3, this));
+                                        ImageButton backButtonView = (ImageButton) binding3.btnBack;
+                                        backButtonView.setOnClickListener(new BackClickListener(3, this));
                                         LinkTransformFilter flaticonLinkifier = new LinkTransformFilter(0);
                                         // Each match of this pattern in the text becomes a link.
                                         // The filter passed last shapes the matched text before it

@@ -272,7 +272,7 @@ public final class MainActivity extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         databinding.AppBarMainBinding appBarBinding = new databinding.AppBarMainBinding((CoordinatorLayout) appBarMain, toolbar);
-        DrawerLayout view = (DrawerLayout) root;
+        DrawerLayout drawerLayout = (DrawerLayout) root;
         NavigationView navView = (NavigationView) ViewBindings.findChildViewById(root, 2131296602);
         if (navView == null) {
             String resourceName = root.getResources().getResourceName(2131296602);
@@ -280,19 +280,19 @@ public final class MainActivity extends AppCompatActivity {
         }
         ActivityMainBinding binding = new ActivityMainBinding();
         // The same DrawerLayout is stored in both root and drawerLayout.
-        binding.root = view;
+        binding.root = drawerLayout;
         binding.appBarMain = appBarBinding;
-        binding.drawerLayout = view;
+        binding.drawerLayout = drawerLayout;
         binding.navView = navView;
         this.binding = binding;
-        this.setContentView(view);
+        this.setContentView(drawerLayout);
         ActivityMainBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        databinding.AppBarMainBinding srcTitle = (databinding.AppBarMainBinding) binding1.appBarMain;
-        Toolbar title = (Toolbar) srcTitle.toolbar;
+        databinding.AppBarMainBinding appBar = (databinding.AppBarMainBinding) binding1.appBarMain;
+        Toolbar title = (Toolbar) appBar.toolbar;
         // use the toolbar as the support action bar
         setSupportActionBar(title);
         // init admob
@@ -364,15 +364,15 @@ public final class MainActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        DrawerLayout parentView = (DrawerLayout) binding2.drawerLayout;
-        Intrinsics.checkNotNullExpressionValue(parentView, "binding.drawerLayout");
+        DrawerLayout drawer = (DrawerLayout) binding2.drawerLayout;
+        Intrinsics.checkNotNullExpressionValue(drawer, "binding.drawerLayout");
         ActivityMainBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        NavigationView view2 = (NavigationView) binding3.navView;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.navView");
+        NavigationView navigationView = (NavigationView) binding3.navView;
+        Intrinsics.checkNotNullExpressionValue(navigationView, "binding.navView");
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
         // top-level destination ids
         Integer[] topLevelIds = {2131296599, 2131296598};
@@ -387,9 +387,9 @@ public final class MainActivity extends AppCompatActivity {
         // appBarConfiguration is stored before the listeners are added, so onSupportNavigateUp() finds it
         // set.
         AppBarConfiguration configuration = this.appBarConfiguration = new AppBarConfiguration.Builder(topLevelSet)
-                .setOpenableLayout(parentView).setFallbackOnNavigateUpListener(fallback).build();
+                .setOpenableLayout(drawer).setFallbackOnNavigateUpListener(fallback).build();
         navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, configuration));
-        NavigationUI.setupWithNavController(view2, navController);
+        NavigationUI.setupWithNavController(navigationView, navController);
     }
 
 }

@@ -41,13 +41,13 @@ public final class HomeFragment extends Fragment {
      * playAll false, so not ready. With zero players nothing is checked and it returns true.
      */
     public final boolean isReadyToStart() {
-        // stanbyAll becomes true as soon as one lane is not in standby.
-        boolean stanbyAll = false, playAll = true, playAny = false;
+        // anyRunning becomes true as soon as one lane is not in standby.
+        boolean anyRunning = false, playAll = true, playAny = false;
         for(int i = 0; i < ((LadderGenView) binding.ladderView).getPlayNum(); ++i) {
             if(((LadderGenView) binding.ladderView).getPlayEnded()[i]) playAny = true; else playAll = false;
-            if(!((LadderGenView) binding.ladderView).getAnimStanby()[i]) stanbyAll = true;
+            if(!((LadderGenView) binding.ladderView).getAnimStanby()[i]) anyRunning = true;
         }
-        if (playAny && !playAll || stanbyAll) {
+        if (playAny && !playAll || anyRunning) {
             Toast.makeText(getContext(), getResources().getString(R.string.home_toast_not_ready), Toast.LENGTH_SHORT).show();
             return false;
         } else {
@@ -61,14 +61,14 @@ public final class HomeFragment extends Fragment {
         View view = inflater.inflate(2131492915, container, false);
         // Each lookup first records its id here, so the exception names the first missing child.
         int missingId = 2131296371;
-        AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296371);
-        if (firstButton != null) {
+        AppCompatButton restartButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296371);
+        if (restartButton != null) {
             missingId = 2131296378;
-            AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296378);
-            if (secondButton != null) {
+            AppCompatButton settingsButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296378);
+            if (settingsButton != null) {
                 missingId = 2131296379;
-                AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296379);
-                if (thirdButton != null) {
+                AppCompatButton showAllButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296379);
+                if (showAllButton != null) {
                     missingId = 2131296502;
                     LinearLayout menuLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296502);
                     if (menuLayout != null) {
@@ -76,7 +76,7 @@ public final class HomeFragment extends Fragment {
                         LadderGenView ladderView = (LadderGenView) ViewBindings.findChildViewById(view, 2131296523);
                         if (ladderView != null) {
                             LinearLayout root = (LinearLayout) view;
-                            this.binding = new FragmentHomeBinding(root, firstButton, secondButton, thirdButton, menuLayout, ladderView, 2);
+                            this.binding = new FragmentHomeBinding(root, restartButton, settingsButton, showAllButton, menuLayout, ladderView, 2);
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             AdRequestBuilder builder = new AdRequestBuilder(14);
                             AdRequest adRequest = new AdRequest(builder);

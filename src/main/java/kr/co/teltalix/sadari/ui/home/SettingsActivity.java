@@ -164,16 +164,16 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
                                                                     // Ordered by seq so that list index i pairs with seq
                                                                     // i + 1, the mapping saveSettings relies on when
                                                                     // writing names back.
-                                                                    Cursor cursor1 = this.getDatabase().rawQuery("select nickname from tb_players order by seq;" , (String[])null);
-                                                                    while(cursor1.moveToNext()) {
-                                                                        playerNicknames.add(cursor1.getString(cursor1.getColumnIndex("nickname")));
+                                                                    Cursor nicknameCursor = this.getDatabase().rawQuery("select nickname from tb_players order by seq;" , (String[])null);
+                                                                    while(nicknameCursor.moveToNext()) {
+                                                                        playerNicknames.add(nicknameCursor.getString(nicknameCursor.getColumnIndex("nickname")));
                                                                     }
-                                                                    cursor1.close();
-                                                                    Cursor cursor2 = this.getDatabase().rawQuery("select prize from tb_results order by seq;" , (String[])null);
-                                                                    while(cursor2.moveToNext()) {
-                                                                        resultPrizes.add(cursor2.getString(cursor2.getColumnIndex("prize")));
+                                                                    nicknameCursor.close();
+                                                                    Cursor prizeCursor = this.getDatabase().rawQuery("select prize from tb_results order by seq;" , (String[])null);
+                                                                    while(prizeCursor.moveToNext()) {
+                                                                        resultPrizes.add(prizeCursor.getString(prizeCursor.getColumnIndex("prize")));
                                                                     }
-                                                                    cursor2.close();
+                                                                    prizeCursor.close();
 
                                                                     ((ImageButton) this.binding.btnBack).setOnClickListener((View.OnClickListener)(new SettingsClickListener(this, 0)));
                                                                     // One card is built for each of the first
