@@ -2,11 +2,9 @@ package app.ladder;
 
 import android.content.DialogInterface;
 
-import kr.co.teltalix.sadari.ui.home.SettingsActivity;
-
 /**
  * Modes 0 and 1 cancel, which also runs any cancel listener. Other modes dismiss without it. The
- * static reads have no effect.
+ * dialog is closed either way.
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -22,11 +20,9 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 dialogInterface.cancel();
                 return;
             case 1:
-                int i = ResultViewHolder.INDEX;
                 dialogInterface.cancel();
                 return;
             default:
-                int i2 = SettingsActivity.UNUSED_INDEX;
                 dialogInterface.dismiss();
                 return;
         }

@@ -69,7 +69,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 ResultViewHolder holder2 = (ResultViewHolder) holder;
                 ResultAdapter adapter1 = (ResultAdapter) adapter;
                 Result result = (Result) item;
-                int i2 = ResultViewHolder.INDEX;
                 Intrinsics.checkNotNullParameter(context3, "$context");
                 Intrinsics.checkNotNullParameter(holder2, "this$0");
                 Intrinsics.checkNotNullParameter(adapter1, "this$1");

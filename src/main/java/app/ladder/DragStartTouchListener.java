@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import kr.co.teltalix.sadari.R;
 import kr.co.teltalix.sadari.ui.home.SettingsActivity;
 
 /**
@@ -34,9 +35,9 @@ public final class DragStartTouchListener implements View.OnTouchListener {
         // Only ACTION_DOWN acts. False is always returned, so the touch still reaches the other
         // handlers.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-            LinearLayout row = (LinearLayout) this.itemView.findViewById(2131296641);
+            LinearLayout row = (LinearLayout) this.itemView.findViewById(R.id.player_list);
             Intrinsics.checkNotNull(row);
-            row.setBackgroundResource(2131165375);
+            row.setBackgroundResource(R.drawable.bg_player_row_dragging);
 
             // The listener must be the SettingsActivity, or the cast throws.
             SettingsActivity settingsActivity = (SettingsActivity) this.listener;

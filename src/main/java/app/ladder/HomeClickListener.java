@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import databinding.FragmentHomeBinding;
 
+import kr.co.teltalix.sadari.R;
 import kr.co.teltalix.sadari.ui.home.HomeFragment;
 import kr.co.teltalix.sadari.ui.home.LadderGenView;
 import kr.co.teltalix.sadari.ui.home.SettingsActivity;
@@ -33,7 +34,6 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
-                int i2 = HomeFragment.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentHomeBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -66,7 +66,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     ladderGenView.showResultDialog(ladderGenView.gameResult);
                     return;
                 } else if (allPlayed && anyRunning) {
-                    Toast.makeText(ladderGenView.getContext(), ladderGenView.getResources().getString(2131886218), 0).show();
+                    Toast.makeText(ladderGenView.getContext(), ladderGenView.getResources().getString(R.string.toast_paths_running), 0).show();
                     return;
                 } else if (lastIndex >= 0) {
                     // Reveal every result and start all remaining line animations at once.
@@ -90,7 +90,6 @@ public final class HomeClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i6 = HomeFragment.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isReadyToStart()) {
                     Intent intent = fragment.requireActivity().getIntent();
@@ -114,7 +113,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i7 = HomeFragment.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isReadyToStart() && fragment.getActivity() != null) {
                     fragment.startActivity(new Intent(fragment.getActivity(), SettingsActivity.class));

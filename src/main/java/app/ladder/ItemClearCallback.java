@@ -9,6 +9,8 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kr.co.teltalix.sadari.R;
+
 /**
  * Item touch callback whose clear step restores a row after a drag ends.
  */
@@ -24,22 +26,22 @@ public final class ItemClearCallback extends ItemTouchHelper.Callback {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.getAdapterPosition();
-        View row = viewHolder.itemView.findViewById(2131296641);
+        View row = viewHolder.itemView.findViewById(R.id.player_list);
         Intrinsics.checkNotNullExpressionValue(row, "viewHolder.itemView.findViewById(R.id.player_list)");
-        Object tag = row.getTag(2131296519);
+        Object tag = row.getTag(R.id.item_touch_helper_previous_elevation);
         // Only a Float tag is passed on. The tag is then cleared and the translation reset, so a
         // recycled row starts undisplaced.
         if (tag instanceof Float) {
             float elevation = ((Float) tag).floatValue();
             ViewCompat.setElevation(row, elevation);
         }
-        row.setTag(2131296519, null);
+        row.setTag(R.id.item_touch_helper_previous_elevation, null);
         row.setTranslationX(0.0f);
         row.setTranslationY(0.0f);
-        LinearLayout rowLayout = (LinearLayout) viewHolder.itemView.findViewById(2131296641);
+        LinearLayout rowLayout = (LinearLayout) viewHolder.itemView.findViewById(R.id.player_list);
         Intrinsics.checkNotNull(rowLayout);
         // Puts back the background that DragStartTouchListener swapped in on touch-down.
-        rowLayout.setBackgroundResource(2131165374);
+        rowLayout.setBackgroundResource(R.drawable.bg_player_row);
     }
 
     @Override

@@ -26,7 +26,6 @@ public final class LadderCellClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultIndex = LadderGenView.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.ladder, "this$0");
         Intrinsics.checkNotNullParameter(this.zIndex, "$zIndex");
         PathProgressView pathProgressView = this.ladder.playViews[this.index];

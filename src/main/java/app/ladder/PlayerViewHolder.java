@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kr.co.teltalix.sadari.R;
+
 public final class PlayerViewHolder extends RecyclerView.ViewHolder {
     public final PlayerAdapter adapter;
 
@@ -15,7 +17,7 @@ public final class PlayerViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.adapter = playerAdapter;
         // Only the drag handle starts a drag, not the whole row.
-        ImageView dragHandle = (ImageView) view.findViewById(2131296380);
+        ImageView dragHandle = (ImageView) view.findViewById(R.id.btn_drag);
         Intrinsics.checkNotNull(dragHandle);
         dragHandle.setOnTouchListener(new DragStartTouchListener(view, listener, this));
     }

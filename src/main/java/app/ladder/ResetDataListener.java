@@ -21,7 +21,6 @@ public final class ResetDataListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = SettingsActivity.UNUSED_INDEX;
         SettingsActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // All three tables are dropped before onCreate runs, so it recreates them empty. The "if

@@ -8,12 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Keeps the adapter so row listeners can reach the prize list and the database.
  */
 public final class ResultViewHolder extends RecyclerView.ViewHolder {
-    public static final int INDEX;
     public final ResultAdapter adapter;
-
-    static {
-        INDEX = 0;
-    }
 
     public ResultViewHolder(ResultAdapter resultAdapter, View view) {
         super(view);

@@ -35,7 +35,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 // save settings and return to the main screen
                 final SettingsActivity activity = this.activity;
-                int i3 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.saveSettings();
                 activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -44,7 +43,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 // minus player button
                 final SettingsActivity activity2 = this.activity;
-                int i5 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 int players = activity2.playerCount;
                 // Players never drop below 2, nor to fewer than the current result count, so
@@ -79,7 +77,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 // plus player button
                 final SettingsActivity activity3 = this.activity;
-                int i9 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 int playersBefore = activity3.playerCount;
                 // Players are capped at 20.
@@ -114,7 +111,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 // minus result button
                 final SettingsActivity activity4 = this.activity;
-                int i13 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 int results = activity4.resultCount;
                 // Results never drop below 1.
@@ -145,7 +141,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4:
                 // plus result button
                 final SettingsActivity activity5 = this.activity;
-                int i17 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 int resultsBefore = activity5.resultCount;
                 // Results are capped at 20 and never exceed the player count.
@@ -179,7 +174,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5:
                 // save settings and return to the main screen
                 final SettingsActivity activity6 = this.activity;
-                int i21 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.saveSettings();
                 activity6.startActivity(new Intent(activity6, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -188,7 +182,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             default:
                 // clear data dialog
                 final SettingsActivity activity7 = this.activity;
-                int i22 = SettingsActivity.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
                 // The dialog sets only a title, an OK action that resets the data and a cancel
                 // action.

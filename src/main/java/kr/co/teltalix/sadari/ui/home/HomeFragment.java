@@ -29,11 +29,6 @@ import app.ladder.InterstitialLoadCallback;
 public final class HomeFragment extends Fragment {
     public FragmentHomeBinding binding;
     public InterstitialAd adUnit;
-    public static final int UNUSED_INDEX;
-
-    static {
-        UNUSED_INDEX = 0;
-    }
 
     /**
      * Returns false and shows a toast when a round is half played (some lanes ended but not all)

@@ -58,11 +58,6 @@ public final class SettingsActivity extends AppCompatActivity implements StartDr
     public ResultAdapter resultAdapter;
     public ItemTouchHelper touchHelper;
     public PlayerAdapter playerAdapter;
-    public static final int UNUSED_INDEX;
-
-    static {
-        UNUSED_INDEX = 0;
-    }
 
     public DatabaseHelper dbHelper;
     public SQLiteDatabase database;
