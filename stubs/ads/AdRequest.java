@@ -1,6 +1,7 @@
 /*
- * Stand-in for the ads SDK, which no registry serves here. There is no ad server: initialising
- * completes and tells its listeners, and an interstitial load reports that no ad was filled.
+ * Stand-in for the ads SDK, which no registry serves here with the calls the app makes. There is
+ * no ad server: initialising completes and tells its listeners, and an interstitial load reports
+ * that no ad was filled.
  */
 package ads;
 
